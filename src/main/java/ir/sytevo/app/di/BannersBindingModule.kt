@@ -1,0 +1,24 @@
+package ir.sytevo.app.di
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import ir.sytevo.data.repositories.BannersRepository
+import ir.sytevo.domain.repositories.IBannersRepository
+import javax.inject.Singleton
+
+/**
+ * Binds IBannersRepository to BannersRepository in the component that survives activity
+ * configuration changes.
+ */
+@InstallIn(ActivityRetainedComponent::class)
+@Module
+abstract class BannersBindingModule {
+
+    @Singleton
+    @Binds
+    abstract fun bindBannerRepository(
+        bannersRepository: BannersRepository
+    ) : IBannersRepository
+}

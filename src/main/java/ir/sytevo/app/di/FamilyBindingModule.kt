@@ -1,0 +1,21 @@
+package ir.sytevo.app.di
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import ir.sytevo.data.repositories.FamilyRepository
+import ir.sytevo.domain.repositories.IFamilyRepository
+import javax.inject.Singleton
+
+@Module
+@InstallIn(ViewModelComponent::class)
+abstract class FamilyBindingModule {
+
+    /**
+     * Lets ViewModels receive FamilyRepository wherever IFamilyRepository is requested.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindFamilyRepository(familyRepository: FamilyRepository): IFamilyRepository
+}

@@ -1,0 +1,9 @@
+package ir.sytevo.app.view.activity
+
+/**
+ * A no-op callback for places that require an action.
+ */
+object CoinActivityHandleIntentDataAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package ir.sytevo.app.view.activity
+
+/**
+ * Reads the request id when clicked, and does nothing if none is held.
+ */
+class RejectRequestAction(private val activity: FeaturedLeagueSingleGameActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.run {
+            viewModel.requestId.value?.let { id ->
+
+                viewModel.rejectRequest(id)
+            }
+        }
+    }
+
+}

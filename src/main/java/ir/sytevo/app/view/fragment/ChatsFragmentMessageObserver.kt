@@ -1,0 +1,46 @@
+package ir.sytevo.app.view.fragment
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import ir.sytevo.app.model.ChatTextPackModel
+import ir.sytevo.app.model.MessageModel
+
+/**
+ * Kind 0 expects a MessageModel; other kinds expect a nullable chat text pack list.
+ */
+class ChatsFragmentMessageObserver(private val fragment: ChatsFragment, private val kind: Int) :
+    Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val msg = value as MessageModel
+                // Messages that arrive before the adapter exists are dropped.
+                if (fragment.chatsListAdapter != null) {
+                    // The user's own messages always jump to the bottom, without animation.
+                    if (msg.isMe) {
+                        fragment.chatsListAdapter?.addOrUpdateMessage(msg)
+                        fragment.scrollListToBottom(false)
+                    } else {
+                        fragment.chatsListAdapter?.addNewMessage(msg)
+                        val firstCompleteVisibleItem =
+                            ((fragment.binding.chatList.layoutManager) as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                        // Auto-scroll only when the first fully visible item is at position 0, 1
+                        // or 2. A NO_POSITION result of -1 also counts. Otherwise the reader keeps
+                        // their place and gets a scroll-to-bottom control.
+                        if (firstCompleteVisibleItem < 3) {
+                            fragment.scrollListToBottom(isSmoothScroll = true)
+                        } else {
+                            fragment.showScrollToTheBottom()
+                        }
+                    }
+                }
+            }
+            else -> {
+                val chatTextPackList = value as MutableList<ChatTextPackModel>?
+                if (chatTextPackList != null) {
+                    fragment.chatTextPackKeyboardActions?.updateChatTextPacks(chatTextPackList)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ir.sytevo.app.view.fragment
+
+import ir.sytevo.app.view.dialog.DialogManager
+
+/**
+ * Shows the coin info dialog; the start match button is wired to a no-op.
+ */
+class ProfileCoinInfoClick(private val fragment: ProfileFragment) : () -> Unit {
+    override fun invoke() {
+        // This only guards opening the dialog; listeners call require methods later and throw if
+        // detached by then.
+        if (fragment.activity != null) {
+            DialogManager.showCoinInfoDialog(
+                activity = fragment.requireActivity(),
+                startMatchClickListener = ProfileCoinInfoEmptyAction,
+                leagueClickListener = ProfileLeagueAction(fragment),
+                wheelClickListener = ProfileWheelOfFortuneAction(fragment),
+                coinClickListener = ProfileCoinInfoCoinAction(fragment),
+                badgesClickListener = ProfileCoinInfoBadgesAction(fragment)
+            )
+        }
+    }
+}

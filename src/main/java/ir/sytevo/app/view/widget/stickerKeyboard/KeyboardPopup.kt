@@ -1,0 +1,275 @@
+package ir.sytevo.app.view.widget.stickerKeyboard
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Build
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import ir.sytevo.app.R
+import ir.sytevo.app.model.StickersModel
+import ir.sytevo.app.util.extension.fade
+import ir.sytevo.app.util.extension.gone
+import ir.sytevo.app.util.extension.loadStickers
+import ir.sytevo.app.util.extension.setHambazyClickListener
+import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.start
+import ir.sytevo.app.util.extension.stop
+import ir.sytevo.app.util.extension.unFade
+import ir.sytevo.app.view.adapter.BaseRecyclerAdapter
+import ir.sytevo.app.view.widget.Toaster
+import kotlinx.android.synthetic.main.row_sticker_item.view.*
+import kotlinx.android.synthetic.main.row_sticker_list.view.*
+import kotlinx.android.synthetic.main.widget_keyboard.view.*
+
+class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: List<StickersModel>, val itemsInRow: Int, val onClick: (sticker: String) -> Unit, val purchaseProduct: (packageName: String) -> Unit) : PopupWindow(context) {
+    var isKeyBoardOpen = false
+    var keyBoardHeight = 0
+    var pendingOpen = false
+    var onSoftKeyboardOpenCloseListener: OnSoftKeyboardOpenCloseListener? = null
+
+
+    init {
+        val stickerKeyboard = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.widget_keyboard, null, false)
+
+        stickerKeyboard.stickersPager.adapter = StickerPagerAdapter(stickerItems, onClick, purchaseProduct)
+        stickerKeyboard.stickersPager.setCurrentItem(0, false)
+
+        TabLayoutMediator(stickerKeyboard.stickersPagerTabLayout, stickerKeyboard.stickersPager) { tab: TabLayout.Tab, position: Int ->
+            // Tapping a tab jumps straight to its page without scrolling
+            tab.view.setHambazyClickListener(StickerTabSelectAction(stickerKeyboard, position))
+        }.attach()
+        stickerKeyboard.stickersPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+
+                super.onPageSelected(position)
+                // Any exception, such as an index past stickerItems or a tab without a custom
+                // view, ends the loop quietly and leaves the later tabs unstyled.
+                try {
+                    for (i in 0 until (stickerKeyboard.stickersPagerTabLayout.tabCount)) {
+                        // Tab i is matched to stickerItems[i] by index; reading through
+                        // this@KeyboardPopup picks up the list swapped in by setStickers, not the
+                        // one given at construction.
+                        if (this@KeyboardPopup.stickerItems[i].purchased.not()) {
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_purchased)
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_selected_not_purchased)
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).show()
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = .7f
+
+                        } else {
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_sticker_selected_tab)
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab)
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).gone()
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = 1f
+
+                        }
+                        // Purchase state picks the drawables and selection picks which of the two
+                        // images is visible, so both branches run for every tab.
+                        if (i == position) {
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).fade()
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).unFade()
+                        } else {
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).fade()
+                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).unFade()
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+            }
+        })
+        contentView = stickerKeyboard
+        // The loading indicator runs until setStickers stops it.
+        if (stickerItems.isEmpty()) {
+            contentView.stickersLoading.start()
+        }
+
+
+
+        softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+        // 255 is a pixel height used until a real keyboard height is measured.
+        setSize(LinearLayout.LayoutParams.MATCH_PARENT, 255)
+        setBackgroundDrawable(null)
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+    }
+
+    // Vertical paddings are added around the given height, e.g. 800 with paddings of 32 and 8
+    // gives a window 840 px high.
+    fun setSize(width: Int, height: Int) {
+        setWidth(width)
+        val padding = context.resources.getDimensionPixelSize(R.dimen.margin_padding_xLarge)
+        val padding2 = context.resources.getDimensionPixelSize(R.dimen.margin_padding_xSmall)
+        setHeight(padding + height + padding2)
+    }
+
+    fun setSizeForSoftKeyboard() {
+        // Each call adds another listener and none is removed, so calling this twice runs every
+        // check twice per layout.
+        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+            val r = Rect()
+            rootView.getWindowVisibleDisplayFrame(r)
+
+            val dm = DisplayMetrics()
+            val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            wm.defaultDisplay.getMetrics(dm)
+            val H = dm.heightPixels
+            // Hidden height is screen height minus visible frame height, e.g. 2000 - (1200 - 60) =
+            // 860, then 860 - 60 status bar = 800.
+            val displayMetricsHeight = H - (r.bottom - r.top)
+
+            val resourceId: Int = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+            // Above API 19 the status bar only counts when the visible frame starts below it
+            val statusbarHeight = if (Build.VERSION.SDK_INT > 19) {
+                if (r.top > 0 && resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
+            } else {
+                if (resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
+            }
+            val keyboardHeight = displayMetricsHeight - statusbarHeight
+
+            // A hidden height above 100dp is taken as an open soft keyboard
+            val minimalSoftKeyBoardSize = (100 * context.resources.displayMetrics.density).toInt()
+
+            if (keyboardHeight > minimalSoftKeyBoardSize) {
+                keyBoardHeight = keyboardHeight
+                setSize(LinearLayout.LayoutParams.MATCH_PARENT, keyBoardHeight)
+                // The open callback fires only on a closed-to-open change, but the popup is
+                // resized on every layout pass while the keyboard stays open.
+                if (!isKeyBoardOpen) {
+                    onSoftKeyboardOpenCloseListener?.onKeyboardOpen(keyBoardHeight)
+                }
+                isKeyBoardOpen = true
+                // A deferred show from showAtBottomPending is used once, on the first layout pass
+                // that finds the keyboard open.
+                if (pendingOpen) {
+                    showAtBottom()
+                    pendingOpen = false
+                }
+            } else {
+                // This runs on every layout pass while the keyboard is closed, so onKeyboardClose
+                // can fire many times in a row.
+                isKeyBoardOpen = false
+                onSoftKeyboardOpenCloseListener?.onKeyboardClose()
+            }
+        }
+    }
+
+    fun setStickers(stickers: List<StickersModel>) {
+        // Failures while stopping the indicator are ignored so the new stickers are still applied.
+        try {
+            contentView.stickersLoading.stop()
+        } catch (e: Exception) {
+        }
+        stickerItems = stickers
+        val adapter = contentView.stickersPager.adapter
+        // The pager's existing adapter is refilled in place rather than replaced.
+        if (adapter != null) {
+            (adapter as StickerPagerAdapter).clear()
+            adapter.addAll(stickerItems)
+        }
+    }
+
+    fun showAtBottom() {
+        showAtLocation(rootView, Gravity.BOTTOM, 0, 0)
+    }
+
+    // The deferred show only happens if setSizeForSoftKeyboard has registered its listener;
+    // without it pendingOpen is never consumed.
+    fun showAtBottomPending() {
+        if (isKeyBoardOpen) {
+            showAtBottom()
+        } else {
+            pendingOpen = true
+        }
+    }
+
+    interface OnSoftKeyboardOpenCloseListener {
+        fun onKeyboardOpen(keyBoardHeight: Int)
+
+        fun onKeyboardClose()
+    }
+
+    inner class StickerPagerAdapter(objects: List<StickersModel>, val onClick: (sticker: String) -> Unit, val purchaseProduct: (packageName: String) -> Unit) : BaseRecyclerAdapter<StickersModel, StickerPagerAdapter.StickerPagerViewHolder>(objects) {
+        private var inflater: LayoutInflater? = null
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StickerPagerViewHolder {
+            // The inflater comes from the first parent's context and is reused afterwards.
+            if (inflater == null) {
+                inflater = LayoutInflater.from(parent.context)
+            }
+            return StickerPagerViewHolder(inflater!!.inflate(R.layout.row_sticker_list, parent, false))
+        }
+
+        override fun onBindViewHolder(holder: StickerPagerViewHolder, position: Int) {
+            holder.bind(getItem(position))
+        }
+
+        inner class StickerPagerViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+            fun bind(stickersModel: StickersModel) {
+                // Every bind builds a new layout manager and adapter, with itemsInRow columns per
+                // row.
+                view.stickerList.layoutManager = GridLayoutManager(view.context, itemsInRow)
+                view.stickerList.itemAnimator = DefaultItemAnimator()
+                view.stickerList.setHasFixedSize(true)
+                // A pack with null categoryStickers shows an empty grid.
+                view.stickerList.adapter = StickerAdapter(stickersModel.categoryStickers ?: ArrayList(), onClick, stickersModel.purchased)
+                if (stickersModel.purchased.not()) {
+                    view.bgProductPrice.show()
+                    view.coinImage.show()
+                    view.productPrice.show()
+                } else {
+                    view.bgProductPrice.gone()
+                    view.coinImage.gone()
+                    view.productPrice.gone()
+                }
+                // The listener is set even for purchased packs, whose price view is gone; a null
+                // packageName makes the tap do nothing.
+                view.bgProductPrice.setHambazyClickListener {
+                    stickersModel.packageName?.let { purchaseProduct.invoke(it) }
+                }
+            }
+        }
+    }
+
+    inner class StickerAdapter(objects: List<String>, val onClick: (sticker: String) -> Unit, val purchased: Boolean) : BaseRecyclerAdapter<String, StickerAdapter.StickerViewHolder>(objects) {
+        private var inflater: LayoutInflater? = null
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StickerViewHolder {
+            if (inflater == null) {
+                inflater = LayoutInflater.from(parent.context)
+            }
+            return StickerViewHolder(inflater!!.inflate(R.layout.row_sticker_item, parent, false))
+        }
+
+        override fun onBindViewHolder(holder: StickerViewHolder, position: Int) {
+            holder.bind(getItem(position))
+        }
+
+        inner class StickerViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+            fun bind(sticker: String) {
+                view.stickerItem.loadStickers(sticker)
+                view.stickerItem.setHambazyClickListener {
+                    // Stickers of an unpurchased pack still show, but a tap only shows a message.
+                    if (purchased) {
+                        onClick.invoke(sticker)
+                    } else {
+                        Toaster.message(context, R.string.sticker_not_purchased, 1)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package ir.sytevo.app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = EditProfileViewModel.class
+)
+public final class EditProfileViewModel_HiltModules {
+  /**
+   * The key set lives in the activity-retained component, so Hilt can check a requested class
+   * against it before a ViewModelComponent is created.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must match the StringKey in BindsModule exactly; otherwise the lookup finds no binding.
+      return "ir.sytevo.app.viewmodel.EditProfileViewModel";
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Binds the concrete view model under its class-name key in the ViewModelComponent map.
+     */
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("ir.sytevo.app.viewmodel.EditProfileViewModel")
+    public abstract ViewModel binds(EditProfileViewModel vm);
+  }
+}

@@ -1,0 +1,48 @@
+package ir.sytevo.app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = ProductListViewModel.class
+)
+public final class ProductListViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * The string key must equal this class's fully qualified name and the KeyModule string. A
+     * mismatch after a rename or move leaves the view model unresolvable.
+     */
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("ir.sytevo.app.viewmodel.ProductListViewModel")
+    public abstract ViewModel binds(ProductListViewModel vm);
+  }
+
+  /**
+   * Publishes the same key into the key set in ActivityRetainedComponent.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "ir.sytevo.app.viewmodel.ProductListViewModel";
+    }
+  }
+}

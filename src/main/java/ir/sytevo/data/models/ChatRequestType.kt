@@ -1,0 +1,5 @@
+package ir.sytevo.data.models
+
+enum class ChatRequestType{
+    SEND, REPLY, EDIT
+}

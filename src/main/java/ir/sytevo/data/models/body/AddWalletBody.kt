@@ -1,0 +1,6 @@
+package ir.sytevo.data.models.body
+
+data class AddWalletBody (
+    val amountMoney: Int,
+    val redirectUrl: String,
+)

@@ -1,0 +1,8 @@
+package ir.sytevo.data.models.body
+
+import com.google.gson.annotations.SerializedName
+
+data class LikePostBody(
+    @SerializedName("id")
+    val postId: Int,
+)

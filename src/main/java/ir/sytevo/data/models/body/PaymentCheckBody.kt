@@ -1,0 +1,8 @@
+package ir.sytevo.data.models.body
+
+/**
+ * Holds only the invoice id, as a Long.
+ */
+data class PaymentCheckBody(
+    val invoiceId: Long,
+)

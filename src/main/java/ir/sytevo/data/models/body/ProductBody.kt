@@ -1,0 +1,6 @@
+package ir.sytevo.data.models.body
+
+data class ProductBody(
+    val productId: Long,
+    val targetSsoId: Long? = null,
+)

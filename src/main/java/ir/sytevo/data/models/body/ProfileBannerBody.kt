@@ -1,0 +1,8 @@
+package ir.sytevo.data.models.body
+
+/**
+ * The value is passed through unchanged and is not validated or trimmed here.
+ */
+data class ProfileBannerBody(
+    val banner: String
+)

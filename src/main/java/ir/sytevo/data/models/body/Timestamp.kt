@@ -1,0 +1,8 @@
+package ir.sytevo.data.models.body
+
+/**
+ * Long lets second counts go beyond the Int range.
+ */
+data class Timestamp(
+    val seconds: Long
+)

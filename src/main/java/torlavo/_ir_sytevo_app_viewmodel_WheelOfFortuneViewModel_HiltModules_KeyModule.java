@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the WheelOfFortuneViewModel key module for installation in the
+ * ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "ir.sytevo.app.viewmodel.WheelOfFortuneViewModel_HiltModules.KeyModule"
+)
+public class _ir_sytevo_app_viewmodel_WheelOfFortuneViewModel_HiltModules_KeyModule {
+}

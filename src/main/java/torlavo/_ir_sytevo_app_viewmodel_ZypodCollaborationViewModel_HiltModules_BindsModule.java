@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the ZypodCollaborationViewModel binds module for installation in the
+ * ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "ir.sytevo.app.viewmodel.ZypodCollaborationViewModel_HiltModules.BindsModule"
+)
+public class _ir_sytevo_app_viewmodel_ZypodCollaborationViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the ZypodCollaborationViewModel key module for installation in the
+ * ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "ir.sytevo.app.viewmodel.ZypodCollaborationViewModel_HiltModules.KeyModule"
+)
+public class _ir_sytevo_app_viewmodel_ZypodCollaborationViewModel_HiltModules_KeyModule {
+}
