@@ -39,6 +39,6 @@ open class BadgeModule {
         badgeRepository: BadgeRepository
     ) : BadgeRepositoryUseCases =
         BadgeRepositoryUseCases(
-            badgeRepository = badgeRepository
+            iBadgeRepository = badgeRepository
         )
 }

@@ -27,6 +27,6 @@ class BannersModule {
         bannersRepository: BannersRepository
     ) : BannersRepositoryUseCases =
         BannersRepositoryUseCases(
-            bannersRepository = bannersRepository
+            iBannersRepository = bannersRepository
         )
 }

@@ -66,7 +66,7 @@ object ChatModule {
         chatRepository: ChatRepository
     ) : ChatRepositoryUseCase =
         ChatRepositoryUseCase(
-            chatRepository = chatRepository
+            iChatRepository = chatRepository
         )
 
     /**

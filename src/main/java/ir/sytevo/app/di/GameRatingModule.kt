@@ -29,7 +29,7 @@ class GameRatingModule {
 
     @Provides
     fun provideMainRepositoryUseCases(gameRatingRepository: GameRatingRepository): GameRatingRepositoryUseCases{
-        return GameRatingRepositoryUseCases(gameRatingRepository = gameRatingRepository)
+        return GameRatingRepositoryUseCases(iGameRatingRepository = gameRatingRepository)
     }
 
 }

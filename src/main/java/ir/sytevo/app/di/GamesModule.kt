@@ -23,7 +23,7 @@ class GamesModule {
         gameApiService : GameApiService ,
         selsatecPreferences: SelsatecPreferences
     ): GamesDataSource{
-        return GamesDataSource(apiService = gameApiService , selsatecPreferences = selsatecPreferences)
+        return GamesDataSource(gameApiService = gameApiService , selsatecPreferences = selsatecPreferences)
     }
 
     /**
@@ -31,7 +31,7 @@ class GamesModule {
      */
     @Provides
     fun provideGamesUseCases(gamesRepository: GamesRepository): GamesRepositoryUseCases{
-        return GamesRepositoryUseCases(gamesRepository = gamesRepository)
+        return GamesRepositoryUseCases(iGamesRepository = gamesRepository)
     }
 
 }

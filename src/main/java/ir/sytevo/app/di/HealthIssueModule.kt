@@ -27,7 +27,7 @@ import ir.sytevo.domain.usecases.HealthIssueRepositoryUseCase
      */
     @Provides
     fun provideHealthIssueUseCases(healthIssueRepository: HealthIssueRepository) : HealthIssueRepositoryUseCase{
-        return HealthIssueRepositoryUseCase(healthIssueRepository = healthIssueRepository )
+        return HealthIssueRepositoryUseCase(iHealthIssueRepository = healthIssueRepository )
     }
 
 }

@@ -25,6 +25,6 @@ open class HomeModule {
 
     @Provides
     fun provideHomeUseCase(homeRepository: HomeRepository) : HomeRepositoryUseCase{
-        return HomeRepositoryUseCase(homeRepository = homeRepository)
+        return HomeRepositoryUseCase(iHomeRepository = homeRepository)
     }
 }

@@ -26,7 +26,7 @@ open class LeagueModule {
         selsatecPreferences: SelsatecPreferences
     ): LeagueDataSource{
         return LeagueDataSource(
-            apiService = leagueApiService ,
+            leagueApiService = leagueApiService ,
             authApiService = authApiService ,
             selsatecPreferences = selsatecPreferences
         )
@@ -38,7 +38,7 @@ open class LeagueModule {
      */
     @Provides
     fun provideLeagueUseCase(leagueRepository: LeagueRepository): LeagueRepositoryUseCases{
-        return LeagueRepositoryUseCases(leagueRepository = leagueRepository)
+        return LeagueRepositoryUseCases(iLeagueRepository = leagueRepository)
     }
 
 }

@@ -48,6 +48,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
+private fun apiBaseUrl(): String = System.getProperty("hambazy.api.url")
+    ?: System.getenv("HAMBAZY_API_URL") ?: "https://mobileapi.app.example"
+
 /**
  * Two client stacks: the common one carries TokenAuthenticator and serves every feature service;
  * the auth one has no authenticator and serves only AuthApiService. RefreshTokenApiService runs on
@@ -261,7 +264,7 @@ object NetworkModule {
             NetworkResponseAdapterFactory()
         ).addConverterFactory(
             GsonConverterFactory.create()
-        ).baseUrl("https://mobileapi.app.example")
+        ).baseUrl(apiBaseUrl())
             .client(okHttpClient).build()
     }
 
@@ -273,7 +276,7 @@ object NetworkModule {
             NetworkResponseAdapterFactory()
         ).addConverterFactory(
             GsonConverterFactory.create()
-        ).baseUrl("https://mobileapi.app.example")
+        ).baseUrl(apiBaseUrl())
             .client(okHttpClient).build()
     }
 
@@ -323,7 +326,7 @@ object NetworkModule {
             .build()
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://mobileapi.app.example")
+            .baseUrl(apiBaseUrl())
             .client(client)
             .build()
             .create(RefreshTokenApiService::class.java)

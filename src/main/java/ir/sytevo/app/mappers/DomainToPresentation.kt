@@ -138,10 +138,10 @@ fun CollaborationData.toPresentation(childSsoId: String?): CollaborationPagesDat
         sharePageTitle = sharePageTitle,
         sharePageSubTitle = sharePageSubTitle,
         shareMethod =  shareMethod?.map { it.toPresentation() },
-        shareableText = shareableText,
+        shareableTextText = shareableText,
         shareableTextEntityId = shareableTextEntityId,
         shareableTextPriority = shareableTextPriority,
-        zyPodCollaborationShareLinkHasParameter = isZyPodCollaborationShareLinkHasParameter,
+        isZyPodCollaborationShareLinkHasParameter = isZyPodCollaborationShareLinkHasParameter,
         shareLink = generateShareLink(shareLink, childSsoId, isZyPodCollaborationShareLinkHasParameter)
     )
 }
@@ -358,7 +358,7 @@ fun Child.toPresentation(): DependentUserModel {
 fun DependentUser.toPresentation(): DependentUserModel {
     // avatar, nickname and userId are forced to strings here. A null value in any of them becomes
     // "null".
-    return DependentUserModel("$avatar", "$nickname", privateInfo, ssoId, "$userId", username)
+    return DependentUserModel("$avatar", "$nickname", privateInfo, ssoId.toLong(), "$userId", username)
 }
 
 fun UserStatus.toPresentation(): UserStatusModel {
@@ -438,8 +438,8 @@ fun Message.toPresentation(): MessageModel {
         id, uniqueId, user.userId, user.username, user.fullname, user.mobileNumber,
         time, user.picture, message, type, metaData?.file?.hashCode, null, isMe,
         isAdmin, edited, editable,
-        pinned, deletable, delivered = delivered, isPending = false, seen = seen, gameData = gameData?.toPresentation(),
-        replyTo = replyTo?.toPresentation(), sticker = stickerHash, hasSayyahBadge = this.sayyahStatus
+        pinned, deletable, delivered = delivered, sending = false, seen = seen, gameDataModel = gameData?.toPresentation(),
+        replyTo = replyTo?.toPresentation(), stickerHash = stickerHash, sayyahStatus = this.sayyahStatus
     )
 }
 
@@ -449,15 +449,15 @@ fun GameData.toPresentation(): GameDataModel {
 
 fun TempMessage.toPresentation(): MessageModel {
     // A pending message has no server id yet, so it gets a random id from 1000 up to 99999, with
-    // the upper bound exclusive. The id is not unique, and isPending = true is what marks the
+    // the upper bound exclusive. The id is not unique, and sending = true is what marks the
     // message as local.
     val randomLong = Random.nextLong(1000, 100000)
     return MessageModel(
         randomLong, uniqueId, user.userId, user.username, user.fullname,
         user.mobileNumber, time, user.picture, message, type, null, null,
         isMe = true, isAdmin = false, edited = false, editable = false,
-        pinned = false, deletable = true, delivered = false, isPending = true,
-        seen = false, gameData = null, replyTo = null, sticker = null
+        pinned = false, deletable = true, delivered = false, sending = true,
+        seen = false, gameDataModel = null, replyTo = null, stickerHash = null
     )
 }
 
@@ -578,8 +578,8 @@ fun ShopTagTree.toPresentation(): ShopTagTreeModel {
 fun ShopListItem.toPresentation(order: Int): ShopListItemModel {
     return ShopListItemModel(
         order, shape = productShape(productType?.uniqueId),
-        shopTagTree = shopTagTree?.toPresentation(), productType = productType?.toPresentation(),
-        productGroup = null
+        tag = shopTagTree?.toPresentation(), type = productType?.toPresentation(),
+        products = null
     )
 }
 

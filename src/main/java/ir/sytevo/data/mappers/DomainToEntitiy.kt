@@ -14,7 +14,7 @@ import ir.sytevo.domain.models.UserMetaData
  */
 internal fun User.toEntity(): UserEntity {
     return UserEntity(
-        userId = userId,
+        id = userId,
         ssoId = ssoId,
         token = token,
         username = username,
@@ -28,7 +28,7 @@ internal fun User.toEntity(): UserEntity {
 }
 
 /**
- * isSelect is not stored; loading a friend always resets it to false.
+ * isMe is not stored; loading a friend always resets it to false.
  */
 internal fun Friend.toEntity(): FriendEntity {
     return FriendEntity(

@@ -11,7 +11,7 @@ import ir.sytevo.domain.models.User
 import ir.sytevo.domain.models.UserMetaData
 
 /**
- * isSelect is not persisted, so every loaded friend starts unselected.
+ * isMe is not persisted, so every loaded friend reads as someone else.
  */
 internal fun FriendEntity.toDomain(): Friend {
     return Friend(
@@ -22,7 +22,7 @@ internal fun FriendEntity.toDomain(): Friend {
         firstName = firstName,
         type = type,
         image = image,
-        isSelect = false
+        isMe = false
     )
 }
 
@@ -59,26 +59,28 @@ internal fun ChatUserEntity.toDomain(): UserMetaData {
 
 /**
  * Only stored fields are restored. The rest get fixed values whatever the game had when saved: no
- * categories, examples, rating, video or trailer, size 10, not favorite, single-player mode.
+ * tags, genres, rating or game info, no favourites, single-player mode.
  */
 internal fun GameEntity.toDomain(): Game {
     return Game(
         entityId = entityId,
         postId = postId,
-        isFavorite = false,
+        tags = null,
         name = name,
         description = description,
-        categories = arrayListOf(),
         originalName = originalName,
+        ageRange = null,
+        year = null,
         rating = null,
-        size = 10,
+        rateOnce = null,
         gameUrl = gameUrl,
         picture = picture,
         largePicture = largePicture,
-        video = null,
         thumbnail = thumbnail,
-        examples = arrayListOf(),
-        trailer = null,
+        genres = null,
+        userGameInfo = null,
+        numOfFavorites = 0,
+        remainingTime = null,
         isSharable = isSharable,
         isLandscape = isLandscape,
         playMode = playMode,

@@ -151,12 +151,12 @@ fun HomePageResponse.toDomain() = HomeData(
  */
 fun VerifyOtpForParentResponse.toDomain() = User(
     userId = userId,
-    accessToken = accessToken,
+    token = accessToken,
     username = username,
-    nickname = null,
+    nickName = null,
     firstName = null,
     lastName = null,
-    avatar = null,
+    picture = null,
     age = 0,
     uniqueName = null
 )
@@ -174,12 +174,11 @@ fun playMode(mode: String?) = when (mode) {
  * gameMode and remainingTime are parsed from text, so non-numeric text throws
  * NumberFormatException. Empty text gives null, and a gameMode past the last GameMode index also
  * gives null. gameMode picks a constant by declaration order, so reordering GameMode changes the
- * mapping. An empty isLocked gives false. totalCount defaults to 0 and is stored as
- * pageScoreIndex.
+ * mapping. An empty isLocked gives false. totalCount defaults to 0.
  */
 fun GameItem.toDomain(totalCount: Int = 0) = Game(
-    address = entityId,
-    id = id,
+    entityId = entityId,
+    postId = id,
     tags = tags,
     description = fields.description?.value,
     originalName = fields.originalName?.value,
@@ -187,25 +186,26 @@ fun GameItem.toDomain(totalCount: Int = 0) = Game(
     gameUrl = fields.gameUrl?.value,
     picture = fields.picture?.value,
     largePicture = fields.largePicture?.value,
-    gameRating = gameRating,
-    liked = rate?.rateOnce(),
+    year = null,
+    rating = getGameRating(),
+    rateOnce = rate?.rateOnce(),
     thumbnail = fields.thumbnail?.value,
-    screenshots = arrayListOf(),
+    genres = null,
     userGameInfo = userGameInfo?.toDomain(),
     isLandscape = fields.isLandscape.value.toBoolean(),
     isSharable = fields.isSharable.value.toBoolean(),
     playMode = playMode(fields.playMode?.value.toString()),
-    favorite = numOfFavorites,
+    numOfFavorites = numOfFavorites,
     name = fields.name.value,
-    currentPageScore = count,
-    pageScoreIndex = totalCount,
-    gold = extractGoldCount(badgeCountModel),
-    silver = extractSilverCount(badgeCountModel),
-    bronze = extractBronzeCount(badgeCountModel),
+    badgeCount = count,
+    totalCount = totalCount,
+    goldCount = extractGoldCount(badgeCountModel),
+    silverCount = extractSilverCount(badgeCountModel),
+    bronzeCount = extractBronzeCount(badgeCountModel),
     badgeImage = fields.badgeImage?.value,
     badgeImage2 = fields.badgeImage2?.value,
     badgeImage3 = fields.badgeImage3?.value,
-    productVersion = fields.productVersion.value,
+    gameVersion = fields.productVersion.value,
     gameMode = fields.gameMode.value.takeIf { it.isNotEmpty() }?.let { GameMode.values().getOrNull(it.toInt()) },
     isLocked = fields.isLocked.value.takeIf { it.isNotEmpty() }?.toBoolean().let { it ?: false },
     remainingTime = fields.remainingTime.value.takeIf { it.isNotEmpty() }?.toLong()
@@ -223,7 +223,7 @@ fun UserGameInfo.toDomain() = GameInfo(
  */
 fun DynamicTagTreeItem.toGameCategory() = GameCategory(
     name,
-    tagName,
+    getTagName(),
     games = games!!.map { gameItem ->
         gameItem.toDomain()
     }
@@ -235,7 +235,7 @@ fun DynamicTagTreeItem.toGameCategory() = GameCategory(
  */
 fun FriendsWhoDidNotPlayItem.toRank() = Rank(
     avatar = avatar,
-    currentUser = false,
+    isCurrentUser = false,
     isFriend = true,
     maxScore = 0,
     nickname = nickname,
@@ -264,55 +264,59 @@ fun MessageVO.toDomain(
         uniqueId = uniqueId,
         message = message,
         type = messageType,
-        metadata = messageMetaData,
+        metaData = messageMetaData,
         user = participant.toDomain(userMetadata),
         time = time,
-        isMine = myUserId == participant.coreUserId,
+        isMe = myUserId == participant.coreUserId,
         isAdmin = threadAdminIds.contains(participant.coreUserId),
         edited = isEdited,
-        isEditable = isEditable,
-        isPinned = isPinned,
-        isDeletable = isDeletable,
-        isDelivered = isDelivered,
-        isSeen = isSeen,
-        fileAvailable = checkFileExists(messageMetaData?.file?.hashCode),
+        editable = isEditable,
+        pinned = isPinned,
+        deletable = isDeletable,
+        delivered = isDelivered,
+        seen = isSeen,
+        isFileExisted = checkFileExists(messageMetaData?.file?.hashCode),
         gameData = (userMetadata as? GameMetaData)?.toDomain(),
-        replyToMessage = replyInfoVO?.toDomain(replyMetaData),
-        stickerData = (userMetadata as? StickerMetaData)?.stickerHash,
-        isSayyah = userMetadata?.sayyahStatus ?: false
+        replyTo = replyInfoVO?.toDomain(replyMetaData),
+        stickerHash = (userMetadata as? StickerMetaData)?.stickerHash,
+        sayyahStatus = userMetadata?.sayyahStatus ?: false
     )
 }
 
 fun ConfirmOTPResponse.toDomain() = User(
     userId = userId,
-    accessToken = accessToken,
+    token = accessToken,
     username = username,
-    nickname = null,
+    nickName = null,
     firstName = null,
     lastName = null,
-    avatar = null,
+    picture = null,
     age = 0,
     uniqueName = null
 )
 
 fun ChildLoginResponse.toDomain() = User(
     userId = userId,
+    ssoId = ssoId,
+    token = accessToken,
     username = username,
-    nickname = nickname,
+    nickName = nickname,
     firstName = null,
     lastName = null,
-    avatar = null,
+    picture = avatar,
     age = age,
     uniqueName = null
 )
 
 fun CreateChildResponse.toDomain() = User(
-    userId = userId,
+    userId = userId.toLong(),
+    ssoId = ssoId,
+    token = accessToken,
     username = username,
-    nickname = nickname,
+    nickName = nickname,
     firstName = null,
     lastName = null,
-    avatar = null,
+    picture = avatar,
     age = age,
     uniqueName = null
 )
@@ -340,13 +344,13 @@ fun com.fennolin.podchat.mainmodel.Thread.toDomain(myUserId: Long, gson: Gson): 
                 participants.add(User(
                     userId = it.userId,
                     ssoId = "",
-                    accessToken = "",
+                    token = "",
                     username = title,
-                    phone = "",
-                    nickname = "",
+                    mobileNumber = "",
+                    nickName = "",
                     firstName = "",
                     lastName = "",
-                    avatar = "",
+                    picture = "",
                     privateInfo = false,
                     age = 0,
                     uniqueName = null
@@ -356,15 +360,15 @@ fun com.fennolin.podchat.mainmodel.Thread.toDomain(myUserId: Long, gson: Gson): 
     }
     return ir.sytevo.domain.models.Thread(
         id = id,
-        address = userGroupHash,
+        hash = userGroupHash,
         title = threadTitle,
         image = threadImage,
         lastMessage = lastMessageVO?.toDomain(myUserId, gson = gson),
         pinMessage = pinMessageVO?.toDomain(),
         unreadCount = unreadCount.toInt(),
         participantCount = participantCount.toInt(),
-        lastSeenMessageTime = lastSeenMessageTime,
-        participants = participants,
+        lastSeen = lastSeenMessageTime,
+        members = participants,
         time = time,
         isGroup = isGroup,
         type = type, description = description
@@ -408,10 +412,10 @@ fun GameMetaData.toDomain() =
  * A null username becomes the literal text "null", so callers cannot test it for null.
  */
 fun Participant.toDomain(userMetadata: UserMetaData?) = User(
-    userId = coreUserId, nickname = userMetadata?.nickName, firstName = firstName, lastName = lastName,
+    userId = coreUserId, nickName = userMetadata?.nickName, firstName = firstName, lastName = lastName,
     username = username ?: "null",
-    phone = cellphoneNumber,
-    avatar = userMetadata?.avatar,
+    mobileNumber = cellphoneNumber,
+    picture = userMetadata?.avatar,
     uniqueName = null
 )
 
@@ -423,34 +427,34 @@ fun AllProfileDataResponse.toDomain() = UserAllData(user =
     User(
         userId = userMetadata?.userId?.toLong() ?: 0,
         ssoId = userMetadata?.ssoId.orEmpty(),
-        accessToken = "",
+        token = "",
         username = userProfile?.username.toString(),
-        nickname = userMetadata?.nickname,
-        avatar = userMetadata?.avatar,
+        nickName = userMetadata?.nickname,
+        picture = userMetadata?.avatar,
         privateInfo = userMetadata?.privateInfo ?: false,
-        age = userMetadata?.validAge,
+        age = userMetadata?.getValidAge(),
         uniqueName = userMetadata?.uniqueName,
-        isSayyah = userProfile?.sayyahStatus ?: false
+        sayyahStatus = userProfile?.sayyahStatus ?: false
     ),
     wallet = this.userWallet?.toDomain(),
-    uploadedBanner = userProfileBanner?.banner,
+    userProfileBanner = userProfileBanner?.banner,
     badgesBanner = extractBadgesBanner(banners),
-    totalCoin = userCoin?.totalCount
+    coinTotalCount = userCoin?.totalCount
 )
 
 /**
  * user is null when userMetadata is missing. The sayyah flag comes from userProfile, not from the
  * metadata.
  */
-fun AllAnotherProfileDataResponse.toDomain() = AnotherUserAllData(user = this.userMetadata?.toDomain(userProfile?.sayyahStatus),
-    uploadedBanner = userProfileBanner?.banner,
+fun AllAnotherProfileDataResponse.toDomain() = AnotherUserAllData(userMetaData = this.userMetadata?.toDomain(userProfile?.sayyahStatus),
+    profileBanner = userProfileBanner?.banner,
     badgesBanner = extractBadgesBanner(banners),
 )
 
 /**
  * Only the first banner's image is used. A null or empty list gives null.
  */
-fun extractBadgesBanner(banners: List<BannerFieldItem>?): String? {
+fun extractBadgesBanner(banners: List<BannerFieldItem?>?): String? {
     return if (!banners.isNullOrEmpty()) {
         banners[0]?.fields?.image?.value
     } else null
@@ -464,25 +468,25 @@ fun AllAnotherUserMetadata.toDomain(sayyahStatus: Boolean?) = AnotherUser(
     privateInfo = privateInfo,
     ssoId = ssoId,
     userId = userId,
-    userName = userName,
+    username = userName,
     nickname = nickname,
     avatar = avatar.toString(),
     gender = gender,
     relationState = relationState,
-    age = validAge,
+    age = getValidAge(),
     uniqueName = uniqueName,
-    isSayyah = sayyahStatus ?: false
+    sayyahStatus = sayyahStatus ?: false
 )
 
 fun ProfileResponse.toDomain(accessToken: String) = User(
     userId = entity.userId,
     ssoId = entity.ssoId,
-    accessToken = accessToken,
+    token = accessToken,
     username = entity.username,
-    nickname = entity.nickName,
+    nickName = entity.nickName,
     firstName = entity.firstName,
     lastName = entity.lastName,
-    avatar = entity.profileImage,
+    picture = entity.profileImage,
     age = entity.age,
     uniqueName = null
 )
@@ -492,20 +496,20 @@ fun AnotherUserProfile.toDomain() = AnotherUser(
     privateInfo = privateInfo,
     ssoId = ssoId,
     userId = userId,
-    userName = userName,
+    username = userName,
     nickname = nickname,
     avatar = avatar.toString(),
     gender = gender,
     relationState = relationState,
-    age = validAge,
+    age = getValidAge(),
     uniqueName = uniqueName,
-    isSayyah = sayyahStatus ?: false
+    sayyahStatus = sayyahStatus ?: false
 )
 
 fun WalletItem.toDomain() = Wallet(
     id = id,
     amount = amount,
-    currency = currencySrv.toDomain(),
+    currencySrv = currencySrv.toDomain(),
     wallet = wallet,
     walletName = walletName,
     uniqueId = uniqueId,
@@ -537,13 +541,13 @@ fun FamilyItem.toDomain() = Family(
  */
 fun AvatarCat.toDomain() = AvatarCategory(
     name = name,
-    thumbnail = avatars.elementAt(0).picture,
+    imageHash = avatars.elementAt(0).picture,
     avatars = avatars.map {
         it.toDomain()
     }
 )
 fun AvatarItem.toDomain() = Avatar(
-    picture = picture
+    imageHash = picture
 )
 
 /**
@@ -552,8 +556,8 @@ fun AvatarItem.toDomain() = Avatar(
  */
 fun StickerCat.toDomain() = StickerCategory(
     name = packageName,
-    thumbnail = stickers?.get(0)?.fields?.file?.value,
-    stickers = stickers?.map {
+    image = stickers?.get(0)?.fields?.file?.value,
+    items = stickers?.map {
         it.toDomain()
     },
     purchased = purchased,
@@ -564,15 +568,15 @@ fun StickerCat.toDomain() = StickerCategory(
  * A missing file yields an empty url.
  */
 fun StickerItem.toDomain() = Sticker(
-    url = fields.file?.value ?: ""
+    imageHash = fields.file?.value ?: ""
 )
 
 fun StickerItemById.toDomain() = Sticker(
-    url = fields?.file ?: ""
+    imageHash = fields?.file ?: ""
 )
 
 fun ChatTextCategoryItem.toDomain() = ChatTextPack(
-    name = packageName,
+    packageName = packageName,
     chatTexts = chatTexts?.map {
         it.toDomain()
     },
@@ -581,7 +585,7 @@ fun ChatTextCategoryItem.toDomain() = ChatTextPack(
 
 fun ChatTextItem.toDomain() = ChatText(
     id = id,
-    address = entityId,
+    entityId = entityId,
     timelineId = timelineId,
     packageName = fields?.packageName?.value,
     description = description,
@@ -593,7 +597,7 @@ fun ChatTextItem.toDomain() = ChatText(
 
 fun ChatTextItemById.toDomain() = ChatText(
     id = id,
-    address = entityId,
+    entityId = entityId,
     timelineId = timelineId,
     packageName = fields?.packageName,
     description = description,
@@ -605,7 +609,7 @@ fun ChatTextItemById.toDomain() = ChatText(
 
 fun ProfileBannerItem.toDomain() = ProfileBanner(
     id = id,
-    address = entityId,
+    entityId = entityId,
     name = name,
     description = description,
     thumbnail = fields?.thumbnail?.value,
@@ -619,8 +623,8 @@ fun ProfileBannerItem.toDomain() = ProfileBanner(
 fun DynamicTagTreeItem.toDomain() = Tag(
     id = id,
     name = name,
-    code = code,
-    tagName = tagName
+    description = null,
+    displayName = getTagName()
 )
 
 fun ChildrenItem.toDomain() = Child(
@@ -725,30 +729,29 @@ fun UpdateItem.toDomain(currentVersionCode: Int, upgradeNeededVersions: List<Int
     // missing value gives an empty list. A missing podBoxLink becomes the text "null". The three
     // flags are true only when the value reads "true", ignoring case.
     return UpdateInfo(
-        isUpdateNeeded = isUpdateNeeded,
-        isUpdateRequired = isUpdateRequired,
+        isUpdateReady = isUpdateNeeded,
+        isForceUpdate = isUpdateRequired,
         title = title.value,
         description = description.value,
-        downloadLink = link.value,
+        link = link.value,
         newFeatures = newFeatures?.value?.split(",")?.toMutableList() ?: mutableListOf() ,
         podBoxLink = podBoxLink?.value.toString(),
         adminMobileNumber = adminMobileNumber?.value,
-        downloadLimit = gameDownloadLimit?.value,
-        isGroupChatEnabled = featuredLeagueGroupChatEnabled?.value.toBoolean(),
-        hasStructuralErrorInProducts = hasStructuralError?.value.toBoolean(),
-        isAppRatingEnabled = appRatingEnabled?.value.toBoolean()
+        gameDownloadLimit = gameDownloadLimit?.value,
+        featuredLeagueGroupChatEnabled = featuredLeagueGroupChatEnabled?.value.toBoolean(),
+        hasStructuralError = hasStructuralError?.value.toBoolean(),
+        appRatingEnabled = appRatingEnabled?.value.toBoolean()
     )
 }
 
 
 /**
- * The title goes into address and the id into url. A missing fileType or file arrives as the text
- * "null".
+ * The title goes into name. A missing fileType or file arrives as the text "null".
  */
 fun BannerFieldItem.toDomain() = Banner(
-        address = fields.title.value,
+        name = fields.title.value,
         description = fields.description.value,
-        url = id,
+        id = id,
         image = fields.image.value,
         productIds = productIds,
         link = fields.link?.value,
@@ -771,14 +774,14 @@ fun BannerFieldItem.toDomain() = Banner(
  */
 fun BadgeItem.toDomain() = Badge(
     id = this.id,
-    entityId = this.group.id,
-    badgeName = this.aliasName,
-    aliasName = this.group.aliasName,
-    value = this.name,
-    name = this.group.name,
+    groupId = this.group.id,
+    aliasName = this.aliasName,
+    groupAliasName = this.group.aliasName,
+    name = this.name,
+    groupName = this.group.name,
     description = this.description,
     groupDescription = this.group.description,
-    picture = this.image,
+    image = this.image,
     earnType = this.group.earnType,
     doNotDisplay = this.doNotDisplay,
     count = this.count,
@@ -792,13 +795,13 @@ fun BadgeDetailsResponse.toDomain() =
     BadgeDetails(
         badge = badge?.toDomain(),
         entities = entities?.map { it.toDomain() },
-        progress = progressPercentage,
-        received = reciveDate?.seconds,
+        progressPercentage = progressPercentage,
+        receiveDate = reciveDate?.seconds,
         totalCount = totalCount
     )
 
 fun BadgeGiverItem.toDomain(myUserId:String) = BadgeGiver(
-    isSelf = userId==myUserId,
+    isMe = userId==myUserId,
     userId = userId,
     nickname = nickname,
     avatar = avatar,
@@ -810,7 +813,7 @@ fun BadgeGiverItem.toDomain(myUserId:String) = BadgeGiver(
  * On a friend leaderboard every entry counts as a friend, whatever isFriend says.
  */
 fun PlayerRankItem.toDomain(isFriendLeaderBoard:Boolean = false) = Rank( avatar = avatar,
-    currentUser = isCurrentUser,
+    isCurrentUser = isCurrentUser,
     isFriend = isFriendLeaderBoard || isFriend,
     maxScore = maxScore,
     nickname = nickname,
@@ -830,14 +833,14 @@ fun HonorPlayerItem.toDomain() = HonorPlayer(
 )
 
 fun AchievementItem.toDomain() = Achievement(
-    badgeImage = badgeModel?.image,
+    image = badgeModel?.image,
     gameId = currentUserRankModel?.gameId,
     rank = currentUserRankModel?.rank,
     score = currentUserRankModel?.score,
-    gameName = game?.fields?.name?.value,
-    gameImage = game?.fields?.largePicture?.value,
-    gameThumbNail = game?.fields?.thumbnail?.value,
-    gameMode = playMode(game?.fields?.playMode?.value.toString()),
+    name = game?.fields?.name?.value,
+    largePicture = game?.fields?.largePicture?.value,
+    thumbnail = game?.fields?.thumbnail?.value,
+    playMode = playMode(game?.fields?.playMode?.value.toString()),
     timelineId = game?.timelineId
 )
 
@@ -845,8 +848,8 @@ fun AchievementItem.toDomain() = Achievement(
  * A missing heartCount defaults to 5. recoveryTime takes currentTime, not deadline.
  */
 fun HeartResponse.toDomain() = Heart(
-    count = heartCount ?: 5,
-    recoveryTime = currentTime.seconds,
+    heartCount = heartCount ?: 5,
+    currentTime = currentTime.seconds,
     deadline = deadline?.seconds,
     unlimited = unlimited
 )
@@ -856,11 +859,11 @@ fun HeartResponse.toDomain() = Heart(
  * null or empty.
  */
 fun CoinItem.toDomain() = Coin(
-    address = entityId,
+    entityId = entityId,
     id = id,
     bazaarProductId = fields?.bazarProductId?.value.toString(),
     myketProductId = fields?.myketProductId?.value.toString(),
-    coinCount = fields?.count?.value.toString(),
+    count = fields?.count?.value.toString(),
     preferredTaxRate = fields?.preferredTaxRate?.value.toString(),
     previewImage = fields?.previewImage?.value.toString(),
     price = fields?.price?.value.toString(),
@@ -869,7 +872,7 @@ fun CoinItem.toDomain() = Coin(
 
 fun ProductItem.toDomain() = Product(
     id = id,
-    address = entityId,
+    entityId = entityId,
     price = fields?.price?.value.toString(),
     previewImage = fields?.previewImage?.value,
     discount = fields?.discount?.value,
@@ -879,7 +882,7 @@ fun ProductItem.toDomain() = Product(
     tagTrees = tagTrees?.map{
         it.name
     },
-    productType = productTypeId,
+    productTypeId = productTypeId,
     chatTexts =  chatTexts?.map {
         it.toDomain()
     },
@@ -892,9 +895,9 @@ fun ProductItem.toDomain() = Product(
 /**
  * Each shop list item carries exactly one of productType and tagTree; the other stays null.
  */
-fun ProductTypeItem.toDomain() = ShopListItem(0, productType = ProductType(uniqueId, name, data), tagTree = null)
+fun ProductTypeItem.toDomain() = ShopListItem(0, productType = ProductType(uniqueId, name, data), shopTagTree = null)
 
-fun ShopTagTreeItem.toDomain() = ShopListItem(0, productType = null, tagTree = ShopTagTree(
+fun ShopTagTreeItem.toDomain() = ShopListItem(0, productType = null, shopTagTree = ShopTagTree(
         name = name,
         displayName = displayName
 ))
@@ -902,7 +905,7 @@ fun ShopTagTreeItem.toDomain() = ShopListItem(0, productType = null, tagTree = S
 fun UserCoinItem.toDomain() = UserCoin(
     actionType = actionType,
     count = count,
-    dateTime = dateTime?.seconds,
+    timeStamp = dateTime?.seconds,
     description = description,
     earnType = earnType,
     totalCount = totalCount,
@@ -910,7 +913,7 @@ fun UserCoinItem.toDomain() = UserCoin(
 )
 
 fun IssueResponse.toDomain() = Issue(
-    id = id,
+    invoiceId = id,
     payableAmount = payableAmount,
     paymentBillNumber = paymentBillNumber,
     productName = productName,
@@ -926,42 +929,42 @@ fun IssueResponse.toDomain() = Issue(
 fun UserMessageItem.toDomain() = UserMessage(
     id = id,
     title = title,
-    actionType = metadata?.actionType,
-    count = metadata?.count,
+    actionType = metadata?.ActionType,
+    count = metadata?.Count,
     messageType = messageType,
     createDate = createDate?.seconds,
     seen = seen,
     seenDate = seenDate?.seconds,
-    dateTime = metadata?.dateTime,
-    description = metadata?.description,
+    dateTime = metadata?.DateTime,
+    description = metadata?.Description,
     body = metadata?.body,
-    earnType = metadata?.earnType ,
-    totalCount = metadata?.totalCount,
-    transactionType = metadata?.transactionType
+    earnType = metadata?.EarnType ,
+    totalCount = metadata?.TotalCount,
+    transactionType = metadata?.TransactionType
 )
 
 fun LeagueItem.toDomain() = League(
     id = id,
-    address = name,
+    name = name,
     description = description,
     gameId = gameId,
     duration = duration,
     isActive = isActive,
-    featured = isFeatured,
+    isFeatured = isFeatured,
     image = image,
     decreaseHeart = decreaseHeart,
     bonusCoinsCount = bonusCoinsCount,
     inputCoinsCount = inputCoinsCount,
     maxParticipantsCount = maxParticipantsCount,
-    startDate = startDateTime?.seconds,
+    startDateTime = startDateTime?.seconds,
     remainingTimeToStart = remainingTimeToStart?.seconds,
-    endDate = endDateTime?.seconds,
+    endDateTime = endDateTime?.seconds,
     remainingTimeToEnd = remainingTimeToEnd?.seconds,
-    isJoined = joined
+    joined = joined
 )
 
 fun FortuneItem.toDomain() = Fortune(
-    address = entityId,
+    entityId = entityId,
     description = description,
     count = fields.count?.value,
     image = fields.image?.value,
@@ -973,7 +976,7 @@ fun FortuneItem.toDomain() = Fortune(
 )
 
 fun FortuneWheelStatusItem.toDomain() = FortuneWheelStatus(
-    isActive = active,
+    active = active,
     activateTime = activateTime?.seconds,
     remainingTimeToActivate = remainingTimeToActivate?.seconds,
     usageTime = usageTime?.seconds
@@ -986,20 +989,20 @@ fun FilterTextResponseItem.toDomain() = FilteredText(
     isInconvenient = isInconvenient,
     isViolent = isViolent,
     sentimentResult = sentimentResult,
-    uncertain = uncertain?.levelTwoFiltered,
+    unCertain = uncertain?.levelTwoFiltered,
     violentPossibility = violentPossibility,
 )
 
 fun CollaborationItem.toDomain() = CollaborationData(
     introductionPageTitle = this.introductionPageTitle,
-    introductionPageSubtitle = this.introductionPageSubTitle,
+    introductionPageSubTitle = this.introductionPageSubTitle,
     sharePageTitle = this.sharePageTitle,
-    sharePageSubtitle = this.sharePageSubTitle,
-    shareMethods = this.shareMethod.map { it.toDomain() },
+    sharePageSubTitle = this.sharePageSubTitle,
+    shareMethod = this.shareMethod.map { it.toDomain() },
     shareableText = this.shareableText.text,
     shareableTextEntityId = this.shareableText.entityId,
     shareableTextPriority = this.shareableText.priority,
-    shareLinkHasParameter = this.shareLink.isZyPodCollaborationShareLinkHasParameter,
+    isZyPodCollaborationShareLinkHasParameter = this.shareLink.isZyPodCollaborationShareLinkHasParameter,
     shareLink = this.shareLink.shareLink_,
 )
 

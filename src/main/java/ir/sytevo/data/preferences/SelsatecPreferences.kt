@@ -12,11 +12,9 @@ import javax.inject.Inject
 class SelsatecPreferences @Inject constructor(@JvmField val sharedPreferences: SharedPreferences) {
 
 
-    val userToken: String?
-        get() = sharedPreferences.getString("Pref_user_token", null)
+    fun getUserToken(): String? = sharedPreferences.getString("Pref_user_token", null)
 
-    val refreshToken: String?
-        get() = sharedPreferences.getString("Pref_refresh_token", null)
+    fun getRefreshToken(): String? = sharedPreferences.getString("Pref_refresh_token", null)
 
     /**
      * expireIn is in seconds and is turned into an absolute epoch-millisecond deadline. For
@@ -57,7 +55,7 @@ class SelsatecPreferences @Inject constructor(@JvmField val sharedPreferences: S
      * Both a missing token and an empty token count as logged out. Expiry is not checked here.
      */
     fun isUserLoggedIn(): Boolean {
-        return !TextUtils.isEmpty(userToken)
+        return !TextUtils.isEmpty(getUserToken())
     }
 
     fun getFirebaseToken(): String? {

@@ -25,7 +25,7 @@ class GamesRepository @Inject constructor(private val gamesDataSource: GamesData
     override suspend fun getGames(
         page: Int,
         pageSize: Int,
-        tags: List<String?>?,
+        tags: List<String>?,
         keyword: String?, gamePlayMode: Int?
     ): Result<List<Game>> {
         // Named arguments keep page and pageSize, both Int, from being swapped if the data source

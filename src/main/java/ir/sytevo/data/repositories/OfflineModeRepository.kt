@@ -18,7 +18,7 @@ class OfflineModeRepository @Inject constructor(
     override val isMaxFreeDownload: Boolean
         get() = offlineModeDataSource.isMaxFreeDownload()
     override val currentDownloadCount: Int
-        get() = offlineModeDataSource.getCurrentDownloadCount()
+        get() = offlineModeDataSource.currentDownloadCount
 
     override suspend fun insertGame(game: Game) {
         offlineModeDataSource.insertGame(game)

@@ -68,11 +68,7 @@ class ProfileRepository @Inject constructor(
     override suspend fun getAnotherUserMetadataWithSSO(ssoId: String): Result<AnotherUser> =
         profileDataSource.getOtherUserProfileWithSSO(ssoId)
 
-    /**
-     * The nullable result is passed on unchanged, so callers must handle null as well as true and
-     * false.
-     */
-    override suspend fun isMe(userId: Long): Boolean? = profileDataSource.isMe(userId)
+    override suspend fun isMe(userId: Long): Boolean = profileDataSource.isMe(userId)
 
     override suspend fun updateProfile(newName: String, newAge:Int, newAvatar: String?): Result<Unit> =
         profileDataSource.updateProfile(newName, newAge, newAvatar)

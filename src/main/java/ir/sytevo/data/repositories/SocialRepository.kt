@@ -76,5 +76,5 @@ class SocialRepository @Inject constructor(
     /**
      * The id may be null and is passed on as-is, so callers must handle a missing id.
      */
-    override suspend fun getMyUserId(): String? = socialDataSource.getMyUserId()
+    override suspend fun getMyUserId(): String = socialDataSource.getMyUserId()
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class UpdateRepository @Inject constructor(private val updateDataSource: UpdateDataSource) :
     IUpdateRepository {
-    override suspend fun checkForUpdate(currentVersionCode: Int): Result<UpdateInfo?> {
+    override suspend fun checkForUpdate(currentVersionCode: Int): Result<UpdateInfo> {
         return updateDataSource.checkForUpdate(currentVersionCode)
     }
 

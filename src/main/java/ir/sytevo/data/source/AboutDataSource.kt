@@ -16,7 +16,7 @@ class AboutDataSource @Inject constructor(
                 // Only the first entry's content is used; an empty list gives Success with an
                 // empty string, not an error.
                 if (response.body.contents.isNotEmpty()) {
-                    Result.Success(response.body.contents[0].content)
+                    Result.Success(response.body.contents[0].fields.content.value)
                 } else {
                     Result.Success("")
                 }

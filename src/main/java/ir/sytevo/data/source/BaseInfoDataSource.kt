@@ -58,11 +58,11 @@ class BaseInfoDataSource @Inject constructor(
     }
 
     fun onBoardingViewed() {
-        selsatecPreferences.onBoardingViewed = true
+        selsatecPreferences.setOnBoardingViewed(true)
     }
 
     fun showOnBoarding(): Boolean {
         // Returns true until onBoardingViewed has set the preference flag.
-        return !selsatecPreferences.onBoardingViewed
+        return !selsatecPreferences.getOnBoardingViewed()
     }
 }

@@ -60,7 +60,7 @@ import ir.sytevo.data.models.event.ChatError
 import ir.sytevo.data.models.event.ChatSdkError
 import ir.sytevo.data.models.event.ChatStateChangedEvent
 import ir.sytevo.data.models.event.CreateThreadEvent
-import ir.sytevo.data.models.event.HistoryEvent
+import ir.sytevo.data.models.event.UpdateChaHistoryEvent
 import ir.sytevo.data.models.event.JoinThread
 import ir.sytevo.data.models.event.MessageDeletedEvent
 import ir.sytevo.data.models.event.MessageEditedEvent
@@ -459,7 +459,7 @@ class ChatDataSource @Inject constructor(
             val data: List<Message> = response.result.history.map {
                 processReceivedMessage(it)
             }
-            EventBus.getDefault().post(HistoryEvent(response.result.threadId, data))
+            EventBus.getDefault().post(UpdateChaHistoryEvent(response.result.threadId, response.result.isHasNext, data))
             // Clears the single-request gate so the next page can be requested.
             resetRequestHistory()
         }

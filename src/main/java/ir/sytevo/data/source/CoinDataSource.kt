@@ -21,20 +21,20 @@ class CoinDataSource @Inject constructor(
      * Authentication errors are not matched here, so they end up as Error.Unknown, unlike in
      * getAllUserCoins.
      */
-    suspend fun getAllCoins(page: Int): Result<List<Coin>?> {
+    suspend fun getAllCoins(page: Int): Result<List<Coin>> {
         return when (val response = coinApiService.getAllCoins(page)) {
             is NetworkResponse.Success -> {
                 val body = response.body
 
                 // A missing entity list is treated as an empty page rather than an error, so the
                 // Success value is never null.
-                val list = body.entities?.map { it.toDomain() } ?: return Result.Success(ArrayList())
+                val list = body.entities?.mapNotNull { it?.toDomain() } ?: return Result.Success(ArrayList())
                 Result.Success(list)
             }
 
             is NetworkResponse.ApiError -> {
                 // The message is null when the error response has no body.
-                Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+                Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             }
 
             is NetworkResponse.NetworkError -> {
@@ -57,7 +57,7 @@ class CoinDataSource @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+                Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             }
 
             is NetworkResponse.NetworkError -> {
@@ -78,9 +78,9 @@ class CoinDataSource @Inject constructor(
      * The coin count lives in the productName preference, so this getter and saveCoinCount must
      * keep using the same key.
      */
-    fun getCoinCount() = selsatecPreferences.productName
+    fun getCoinCount() = selsatecPreferences.getProductName()
 
-    fun saveCoinCount(productName: String) { selsatecPreferences.productName = productName }
+    fun saveCoinCount(productName: String) { selsatecPreferences.setProductName(productName) }
 
     suspend fun getLastCoinAchieved(actionType: Int): Result<UserCoin> {
         return when (val response = coinApiService.getLastCoinAchieved(actionType)) {
@@ -93,7 +93,7 @@ class CoinDataSource @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+                Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             }
 
             is NetworkResponse.NetworkError -> {

@@ -20,7 +20,7 @@ class CollaborationDataSource @Inject constructor(
     suspend fun getZyPodCollaborationPageData(): Result<CollaborationData> {
         // This is checked locally. A server-side authentication error is not matched below and
         // maps to Error.Unknown.
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         return when (val response = collaborationApiService.getZyPodCollaborationPageData()) {
@@ -29,7 +29,7 @@ class CollaborationDataSource @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+                Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             }
 
             is NetworkResponse.NetworkError -> {
@@ -50,7 +50,7 @@ class CollaborationDataSource @Inject constructor(
     ): Result<Unit> {
 
 
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         // mobileNumber is passed by position after named arguments, so it must stay the fourth
@@ -71,7 +71,7 @@ class CollaborationDataSource @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+                Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             }
 
             is NetworkResponse.NetworkError -> {

@@ -27,9 +27,9 @@ class CrashDataSource @Inject constructor(
         // userId is null when no user is stored locally. The report is still sent.
         return when (val response = crashApiService.reportCrash(
             CrashReportBody(
-                crashTitle = title,
+                title = title,
                 stacktrace = stacktrace,
-                userId = userDAO.getUser()?.id,
+                userID = userDAO.getUser()?.id,
                 appVersion = appVersion,
                 androidVersion = androidVersion,
                 deviceModel = deviceModel,

@@ -21,14 +21,14 @@ class DeviceDataSource @Inject constructor(
         // NotLoggedIn.
         if (!selsatecPreferences.isUserLoggedIn()) return Result.Error(Error.NotLoggedIn)
         //TODO improve below code: firebaseToken became older, maybe it is expired so you can try again
-        if (selsatecPreferences.firebaseToken == deviceId) return Result.Success(Unit)
+        if (selsatecPreferences.getFirebaseToken() == deviceId) return Result.Success(Unit)
 
-        val body = DeviceTokenBody(deviceToken = deviceId)
+        val body = DeviceTokenBody(deviceId = deviceId)
         return when (deviceApiService.registerDeviceToken(body)) {
             is NetworkResponse.Success -> {
                 // The id is cached only after the server accepts it, so a failed call leaves the
                 // old value and the next call retries.
-                selsatecPreferences.firebaseToken = deviceId
+                selsatecPreferences.setFirebaseToken(deviceId)
                 Result.Success(Unit)
             }
             else -> Result.Error(Error.Unknown)

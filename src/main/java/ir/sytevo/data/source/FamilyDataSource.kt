@@ -22,7 +22,7 @@ class FamilyDataSource @Inject constructor(
         if (!selsatecPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
-        val body = AddFamilyMemberBody(mobileNumber = mobileNumber, relation = memberType.type)
+        val body = AddFamilyMemberBody(memberMobileNumber = mobileNumber, type = memberType.type)
         val result = familyApiService.addMember(body)
 
         // Only Success, ApiError and NetworkError are told apart here. Any other response,
@@ -30,7 +30,7 @@ class FamilyDataSource @Inject constructor(
         return when (result) {
             is NetworkResponse.Success -> Result.Success(Unit)
             is NetworkResponse.ApiError -> Result.Error(
-                Error.ServerError(errorMessage = result.body?.joinedErrorMessages)
+                Error.ServerError(message = result.body?.joinedErrorMessages)
             )
             is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
             else -> Result.Error(Error.Unknown)
@@ -52,7 +52,7 @@ class FamilyDataSource @Inject constructor(
             is NetworkResponse.ApiError -> {
                 // The message is null when the error response has no body.
                 return Result.Error(
-                    Error.ServerError(errorMessage = response.body?.joinedErrorMessages)
+                    Error.ServerError(message = response.body?.joinedErrorMessages)
                 )
             }
             is NetworkResponse.NetworkError -> {
@@ -80,7 +80,7 @@ class FamilyDataSource @Inject constructor(
                 Result.Success(data = Unit)
             }
             is NetworkResponse.ApiError -> {
-                Result.Error(error = Error.ServerError(errorMessage = response.body?.joinedErrorMessages))
+                Result.Error(error = Error.ServerError(message = response.body?.joinedErrorMessages))
             }
             is NetworkResponse.NetworkError -> {
                 Result.Error(error = Error.Internet)

@@ -63,7 +63,7 @@ class FavouriteDataSource @Inject constructor(
     // Network Operations
     suspend fun favPost(postId: Int): Result<GameInfo> {
         // Logged-out users get NotLoggedIn without any request being sent.
-        if (!selsatecPreferences.isUserLoggedIn) {
+        if (!selsatecPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
 

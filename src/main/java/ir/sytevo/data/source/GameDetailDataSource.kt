@@ -68,7 +68,7 @@ class GameDetailDataSource @Inject constructor(
         // rate is forwarded as given, and no range is checked here.
         if (!selsatecPreferences.isUserLoggedIn()) return Result.Error(Error.NotLoggedIn)
         return when (val response =
-            postApiService.ratePost(RateBody(postId = postId, rate = rate))) {
+            postApiService.ratePost(RateBody(id = postId, rate = rate))) {
             is NetworkResponse.Success -> {
                 Result.Success(response.body.toDomain())
             }

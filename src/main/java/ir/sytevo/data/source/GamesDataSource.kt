@@ -279,7 +279,7 @@ class GamesDataSource @Inject constructor(
                     if (result is Result.Success && result.data.isNotEmpty()) {
                         gameCategories.add(
                             GameCategory(
-                                item.name, item.tagName, result.data.shuffled()
+                                item.name, item.getTagName(), result.data.shuffled()
                             )
                         )
                     }
@@ -335,7 +335,7 @@ class GamesDataSource @Inject constructor(
                 // Each query code is fetched one after another. A failed or empty query is left
                 // out with no error, so the result can be an empty Success.
                 response.body.entities.forEach { queryGameItem ->
-                    val queryResponse = gameApiService.getQueryGames(code = queryGameItem.code)
+                    val queryResponse = gameApiService.getQueryGames(codes = queryGameItem.code)
                     val gives = when (queryResponse) {
                         is NetworkResponse.Success -> queryResponse.body.entities
                         else -> null
@@ -368,7 +368,7 @@ class GamesDataSource @Inject constructor(
     }
 
     suspend fun getQueryGamesByCode(page: Int, code: Int): Result<List<Game>> {
-        val response = gameApiService.getQueryGames(page = page, code = code)
+        val response = gameApiService.getQueryGames(page = page, codes = code)
         // Unlike getQueryGames, the error of this single query is passed to the caller.
         when (response) {
             is NetworkResponse.Success -> {

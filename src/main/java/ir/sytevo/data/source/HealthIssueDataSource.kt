@@ -22,21 +22,21 @@ class HealthIssueDataSource  @Inject constructor(
                 // A successful response with no entity is reported as NotFound, not as success.
                 response.takeIf { it.body.entity!=null }?.body?.entity?.let { healthIssue->
                     Result.Success(healthIssue.toDomain())
-                } ?: Result.Error(errorType = Error.NotFound)
+                } ?: Result.Error(error = Error.NotFound)
 
             }
 
             is NetworkResponse.ApiError->{
 
                 // Error text is null when the error response has no body.
-                Result.Error(errorType = Error.ServerError(erroreMessage = response.body?.joinedErrorMessages))
+                Result.Error(error = Error.ServerError(message = response.body?.joinedErrorMessages))
             }
 
             is NetworkResponse.NetworkError->{
-                Result.Error(errorType = Error.Internet)
+                Result.Error(error = Error.Internet)
             }
 
-            else->Result.Error(errorType = Error.Unknown)
+            else->Result.Error(error = Error.Unknown)
 
         }
 

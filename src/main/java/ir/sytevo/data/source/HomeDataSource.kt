@@ -38,18 +38,18 @@ class HomeDataSource @Inject constructor(
                 )
                     Result.Success(domain)
                 else
-                    Result.Error(errorType = Error.Unknown)
+                    Result.Error(error = Error.Unknown)
             }
 
             is NetworkResponse.ApiError -> Result.Error(
-                errorType = Error.ServerError(erroreMessage = response.body?.joinedErrorMessages)
+                error = Error.ServerError(message = response.body?.joinedErrorMessages)
             )
 
-            is NetworkResponse.AuthenticationError -> Result.Error(errorType = Error.TokenExpired)
+            is NetworkResponse.AuthenticationError -> Result.Error(error = Error.TokenExpired)
 
-            is NetworkResponse.NetworkError -> Result.Error(errorType = Error.Internet)
+            is NetworkResponse.NetworkError -> Result.Error(error = Error.Internet)
 
-            else -> Result.Error(errorType = Error.Unknown)
+            else -> Result.Error(error = Error.Unknown)
         }
     }
 }

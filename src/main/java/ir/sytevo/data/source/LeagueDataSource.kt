@@ -26,20 +26,20 @@ class LeagueDataSource @Inject constructor(private val leagueApiService: LeagueA
     suspend fun refreshToken(): Result<Unit> {
         // This check runs before the expiry check. A missing or empty refresh token therefore
         // fails with Unknown even while the access token is still valid.
-        if (selsatecPreferences.refreshToken.isNullOrEmpty()) {
+        if (selsatecPreferences.getRefreshToken().isNullOrEmpty()) {
             return Result.Error(Error.Unknown)
         }
         // An unexpired token succeeds without a network call.
-        if (!selsatecPreferences.isTokenExpired) {
+        if (!selsatecPreferences.isTokenExpired()) {
             return Result.Success(Unit)
         } else {
             // A refresh token that has disappeared meanwhile ends up as Unknown
-            val result = selsatecPreferences.refreshToken?.let { authApiService.refreshToken(RefreshTokenBody(refreshToken = it)) }
+            val result = selsatecPreferences.getRefreshToken()?.let { authApiService.refreshToken(RefreshTokenBody(refreshToken = it)) }
             return when (result) {
                 is NetworkResponse.Success -> {
                     // Tokens are stored only on success, and both access and refresh tokens are
                     // replaced together with the new expiry.
-                    selsatecPreferences.updateToken(accessToken = result.body.accessToken, refreshToken = result.body.refreshToken, expiresIn = result.body.expiresIn)
+                    selsatecPreferences.updateToken(token = result.body.accessToken, refreshToken = result.body.refreshToken, expireIn = result.body.expiresIn)
                     Result.Success(Unit)
                 }
 
@@ -314,22 +314,22 @@ class LeagueDataSource @Inject constructor(private val leagueApiService: LeagueA
     fun getLeaderBoardPage(): Int {
         // The page index is read from preferences, so the last opened leaderboard survives
         // restarts.
-        return selsatecPreferences.leaderBoardPagerCurrentPage
+        return selsatecPreferences.getLeaderBoardPagerCurrentPage()
     }
 
     fun saveWhichLeaderBoardOpened(pageNumber: Int) {
         // The value is stored as given, with no range check against the pager's page count.
-        selsatecPreferences.leaderBoardPagerCurrentPage = pageNumber
+        selsatecPreferences.setLeaderBoardPagerCurrentPage(pageNumber)
     }
 
     fun setPlayModeOnBoardingShowed(isShowed: Boolean) {
         // Persisted in preferences so the play mode onboarding is shown once, until this is set
         // back to false.
-        selsatecPreferences.playModeOnBoardingIsShowed = isShowed
+        selsatecPreferences.setPlayModeOnBoardingIsShowed(isShowed)
     }
 
     fun getPlayModeOnBoardingShowed(): Boolean {
-        return selsatecPreferences.playModeOnBoardingIsShowed
+        return selsatecPreferences.getPlayModeOnBoardingIsShowed()
     }
 
 }

@@ -16,16 +16,16 @@ class OfflineModeDataSource @Inject constructor(
     private val selsatecPreferences: SelsatecPreferences,
 ) {
     val currentDownloadCount: Int
-        get() = selsatecPreferences.currentDownloadCount
+        get() = selsatecPreferences.getCurrentDownloadCount()
 
     suspend fun insertGame(game: Game) {
         offlineModeDao.insert(game.toEntity())
-        selsatecPreferences.currentDownloadCount++
+        selsatecPreferences.setCurrentDownloadCount(selsatecPreferences.getCurrentDownloadCount() + 1)
     }
 
     suspend fun deleteGame(gameId: Long) {
         offlineModeDao.remove(gameId)
-        selsatecPreferences.currentDownloadCount--
+        selsatecPreferences.setCurrentDownloadCount(selsatecPreferences.getCurrentDownloadCount() - 1)
     }
 
     suspend fun gameIsDownloadedAlready(gameId: Long): Boolean {
@@ -36,7 +36,7 @@ class OfflineModeDataSource @Inject constructor(
      * Example: with a limit of 3, a count of 3 already counts as the maximum.
      */
     fun isMaxFreeDownload(): Boolean {
-        return selsatecPreferences.currentDownloadCount >= selsatecPreferences.gameDownloadLimit
+        return selsatecPreferences.getCurrentDownloadCount() >= selsatecPreferences.getGameDownloadLimit()
     }
 
     suspend fun getAllGameFromDb(): List<Game> {
@@ -48,6 +48,6 @@ class OfflineModeDataSource @Inject constructor(
      */
     suspend fun removeAllGamesFromDb() {
         offlineModeDao.removeAll()
-        selsatecPreferences.currentDownloadCount = 0
+        selsatecPreferences.setCurrentDownloadCount(0)
     }
 }

@@ -11,10 +11,10 @@ class PremiumDataSource @Inject constructor(
     private val selsatecPreferences: SelsatecPreferences
 ) {
 
-    fun digitalAccountDialogShowed(): Boolean = selsatecPreferences.showDigitalAccountDialogOnce
+    fun digitalAccountDialogShowed(): Boolean = selsatecPreferences.getShowDigitalAccountDialogOnce()
 
     fun setDigitalAccountDialogIsShowed(value: Boolean) {
-        selsatecPreferences.showDigitalAccountDialogOnce = value
+        selsatecPreferences.setShowDigitalAccountDialogOnce(value)
     }
 
     /**
@@ -22,15 +22,15 @@ class PremiumDataSource @Inject constructor(
      * in place.
      */
     suspend fun getSayyahStatus(forceFetch: Boolean): Result<Boolean> {
-        if (!selsatecPreferences.isUserLoggedIn) return Result.Error(ir.sytevo.domain.base.Error.NotLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn()) return Result.Error(ir.sytevo.domain.base.Error.NotLoggedIn)
 
         // Unless forceFetch is set, the cached status is returned without a network call.
-        if (selsatecPreferences.isUserLoggedIn && !forceFetch) return Result.Success(selsatecPreferences.userSayyahStatus)
+        if (selsatecPreferences.isUserLoggedIn() && !forceFetch) return Result.Success(selsatecPreferences.getUserSayyahStatus())
 
         return when (val response = childApiService.getSayyahStatus()) {
             is NetworkResponse.Success -> {
                 val userStatus = response.body.entity.status
-                selsatecPreferences.userSayyahStatus = userStatus
+                selsatecPreferences.setUserSayyahStatus(userStatus)
                 Result.Success(userStatus)
             }
 

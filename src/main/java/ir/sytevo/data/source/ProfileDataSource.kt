@@ -45,28 +45,35 @@ class ProfileDataSource @Inject constructor(
     }
 
     //region auth
-    fun isLoggedIn(): Boolean = selsatecPreferences.isUserLoggedIn
+    fun isLoggedIn(): Boolean = selsatecPreferences.isUserLoggedIn()
 
     suspend fun updateProfile(
         newName: String,
         newAge: Int,
         newAvatar: String?
     ): Result<Unit> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         return remoteProfileDataSource.updateProfile(newName, newAge, newAvatar, userDAO)
     }
 
     suspend fun updateProfile(): Result<Unit> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         return remoteProfileDataSource.updateProfile(userDAO)
     }
 
+    suspend fun updateUserAvatar(avatar: String?): Result<Unit> {
+        if (!selsatecPreferences.isUserLoggedIn())
+            return Result.Error(Error.NotLoggedIn)
+
+        return remoteProfileDataSource.updateUserAvatar(avatar, userDAO)
+    }
+
     fun getAvatars(): Flow<Result<List<AvatarCategory>>> = flow {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             emit(Result.Error(Error.NotLoggedIn))
 
         // The cached list goes out first so the screen can draw at once. The remote result follows
@@ -85,13 +92,13 @@ class ProfileDataSource @Inject constructor(
     }
 
     suspend fun getRecentGames(): Result<List<Game>> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
         return gamesDataSource.getRecentGames()
     }
 
     suspend fun getFavGames(gameCount: Int): Result<List<Game>> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
         return gamesDataSource.getFavGames(gameCount)
     }
@@ -106,16 +113,16 @@ class ProfileDataSource @Inject constructor(
     }
 
     fun getUserSsoFromSharePref(): String? {
-        return selsatecPreferences.userSsoId
+        return selsatecPreferences.getUserSsoId()
     }
 
     suspend fun logout(): Result<Unit> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         // A logged-in flag with no stored refresh token throws here rather than returning an
         // error.
-        val refreshToken = selsatecPreferences.refreshToken!!
+        val refreshToken = selsatecPreferences.getRefreshToken()!!
         // Local data is cleared only after the server accepts the revoke. On any failure the prefs
         // and user row stay, so the user remains logged in and can retry.
         return revokeToken(refreshToken).also { result ->
@@ -169,7 +176,7 @@ class ProfileDataSource @Inject constructor(
     //region usersProfile
     suspend fun getAllUserProfileData(): Result<UserAllData> {
         // A logged-out call clears the cached user row before reporting NotLoggedIn.
-        if (!selsatecPreferences.isUserLoggedIn) {
+        if (!selsatecPreferences.isUserLoggedIn()) {
             userDAO.removeTable()
             return Result.Error(Error.NotLoggedIn)
         }
@@ -177,7 +184,7 @@ class ProfileDataSource @Inject constructor(
     }
 
     suspend fun getAnotherUserAllProfileData(username: String): Result<AnotherUserAllData> {
-        if (!selsatecPreferences.isUserLoggedIn) {
+        if (!selsatecPreferences.isUserLoggedIn()) {
             userDAO.removeTable()
             return Result.Error(Error.NotLoggedIn)
         }
@@ -185,19 +192,19 @@ class ProfileDataSource @Inject constructor(
     }
 
     suspend fun makePrivate(): Result<Unit> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
         return remoteProfileDataSource.makePrivate()
     }
 
     suspend fun makePublic(): Result<Unit> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
         return remoteProfileDataSource.makePublic()
     }
 
     suspend fun getAnotherUserAllProfileDataWithSSoId(ssoId: String): Result<AnotherUserAllData> {
-        if (!selsatecPreferences.isUserLoggedIn) {
+        if (!selsatecPreferences.isUserLoggedIn()) {
             userDAO.removeTable()
             return Result.Error(Error.NotLoggedIn)
         }
@@ -205,20 +212,20 @@ class ProfileDataSource @Inject constructor(
     }
 
     suspend fun getSuggestedGamesForOtherUser(userId: String): Result<List<Game>> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         return gamesDataSource.getSuggestedGames(userId)
     }
 
     suspend fun getOtherUserProfile(username: String): Result<AnotherUser> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
         return remoteProfileDataSource.getAnotherUserMetadata(username)
     }
 
     suspend fun getOtherUserProfileWithSSO(ssoId: String): Result<AnotherUser> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
         return remoteProfileDataSource.getAnotherUserMetadataWithSSO(ssoId)
     }
@@ -233,7 +240,7 @@ class ProfileDataSource @Inject constructor(
 
     //region profile
     suspend fun getProfile(updateFromServer: Boolean): Result<User> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             // A logged-out state also wipes any user row left behind, so later reads from the
             // database find nothing.
             return Result.Error(Error.NotLoggedIn).also { userDAO.removeTable() }
@@ -263,14 +270,14 @@ class ProfileDataSource @Inject constructor(
     //endregion
 
     fun needToShowEditUniqueName():Boolean =
-        selsatecPreferences.isUserLoggedIn && (selsatecPreferences.isShowedOneTimeEditUniqueNameDialog?.not() ?: false)
+        selsatecPreferences.isUserLoggedIn() && (selsatecPreferences.isShowedOneTimeEditUniqueNameDialog()?.not() ?: false)
 
     /**
      * Once this is set, needToShowEditUniqueName stays false. A null flag also counts as "don't
      * show".
      */
     fun dontShowEditUniqueNameDialog(){
-        selsatecPreferences.isShowedOneTimeEditUniqueNameDialog=true
+        selsatecPreferences.setShowedOneTimeEditUniqueNameDialog(true)
     }
 
 }

@@ -23,76 +23,76 @@ class RateDataSource @Inject constructor(
      */
     fun addCountOfJoinFeaturedLeague() {
         if (
-            selsatecPreferences.isUserLoggedIn
-            && selsatecPreferences.countJoinFeaturedLeague < 4
-        ) selsatecPreferences.countJoinFeaturedLeague++
+            selsatecPreferences.isUserLoggedIn()
+            && selsatecPreferences.getCountJoinFeaturedLeague() < 4
+        ) selsatecPreferences.setCountJoinFeaturedLeague(selsatecPreferences.getCountJoinFeaturedLeague() + 1)
     }
 
     fun addCountOfBuyProductSuccessFul() {
         if (
-            selsatecPreferences.isUserLoggedIn
-            && selsatecPreferences.countBuyProductSuccessful < BUY_PRODUCT_SUCCESSFUL_CONDITION_PASSED
-        ) selsatecPreferences.countBuyProductSuccessful++
+            selsatecPreferences.isUserLoggedIn()
+            && selsatecPreferences.getCountBuyProductSuccessful() < BUY_PRODUCT_SUCCESSFUL_CONDITION_PASSED
+        ) selsatecPreferences.setCountBuyProductSuccessful(selsatecPreferences.getCountBuyProductSuccessful() + 1)
     }
 
     fun addCountOfFreeMessageSentCount() {
         if (
-            selsatecPreferences.isUserLoggedIn
-            && selsatecPreferences.freeChatMessageSentCount < FREE_CHAT_MESSAGE_SEND_CONDITION_PASSED
-        ) selsatecPreferences.freeChatMessageSentCount++
+            selsatecPreferences.isUserLoggedIn()
+            && selsatecPreferences.getFreeChatMessageSentCount() < FREE_CHAT_MESSAGE_SEND_CONDITION_PASSED
+        ) selsatecPreferences.setFreeChatMessageSentCount(selsatecPreferences.getFreeChatMessageSentCount() + 1)
     }
 
     fun getReasonOfShowingAppRateDialog(): String {
         // The order sets priority. When several thresholds are reached, the league reason is
         // reported first.
         return when {
-            selsatecPreferences.countJoinFeaturedLeague >= 4 -> "JoinFeaturedLeague"
-            selsatecPreferences.countBuyProductSuccessful >= BUY_PRODUCT_SUCCESSFUL_CONDITION_PASSED -> "BuyProductSuccessful"
-            selsatecPreferences.freeChatMessageSentCount >= FREE_CHAT_MESSAGE_SEND_CONDITION_PASSED -> "FreeChatMessageSent"
+            selsatecPreferences.getCountJoinFeaturedLeague() >= 4 -> "JoinFeaturedLeague"
+            selsatecPreferences.getCountBuyProductSuccessful() >= BUY_PRODUCT_SUCCESSFUL_CONDITION_PASSED -> "BuyProductSuccessful"
+            selsatecPreferences.getFreeChatMessageSentCount() >= FREE_CHAT_MESSAGE_SEND_CONDITION_PASSED -> "FreeChatMessageSent"
             else -> "Unknown"
         }
     }
 
     fun isUserAllowedToRate(): Result<Boolean> {
-        if (!selsatecPreferences.isUserLoggedIn)
+        if (!selsatecPreferences.isUserLoggedIn())
             return Result.Error(ir.sytevo.domain.base.Error.NotFound)
 
         Logger.d(
             "isUserAllowedToRate",
-            "dontShowConditionPassed : ${selsatecPreferences.dontShowDateRate + DONT_SHOW_CONDITION_PASSED}" +
+            "dontShowConditionPassed : ${selsatecPreferences.getDontShowDateRate() + DONT_SHOW_CONDITION_PASSED}" +
                     "System.currentTimeMillis() : ${System.currentTimeMillis()}"
         )
 
         // True while the stored date plus three days is still in the future, which means the
         // dialog is suppressed.
         val isDontShowConditionPassed =
-            selsatecPreferences.dontShowDateRate + DONT_SHOW_CONDITION_PASSED > System.currentTimeMillis()
+            selsatecPreferences.getDontShowDateRate() + DONT_SHOW_CONDITION_PASSED > System.currentTimeMillis()
 
         // Suppression and disabled rating return errors. Reaching no threshold still counts as
         // success, but with false.
         if (
             isDontShowConditionPassed ||
-            selsatecPreferences.rateAppOnce
+            selsatecPreferences.getRateAppOnce()
         ) return Result.Error(ir.sytevo.domain.base.Error.Unknown)
 
-        if (!selsatecPreferences.appRatingEnable) return Result.Error(ir.sytevo.domain.base.Error.Unknown)
+        if (!selsatecPreferences.getAppRatingEnable()) return Result.Error(ir.sytevo.domain.base.Error.Unknown)
 
-        val isConditionPassed = (selsatecPreferences.countJoinFeaturedLeague >= 4
-                || selsatecPreferences.countBuyProductSuccessful >= BUY_PRODUCT_SUCCESSFUL_CONDITION_PASSED
-                || selsatecPreferences.freeChatMessageSentCount >= FREE_CHAT_MESSAGE_SEND_CONDITION_PASSED)
+        val isConditionPassed = (selsatecPreferences.getCountJoinFeaturedLeague() >= 4
+                || selsatecPreferences.getCountBuyProductSuccessful() >= BUY_PRODUCT_SUCCESSFUL_CONDITION_PASSED
+                || selsatecPreferences.getFreeChatMessageSentCount() >= FREE_CHAT_MESSAGE_SEND_CONDITION_PASSED)
 
         return if (isConditionPassed) Result.Success(true) else Result.Success(false)
     }
 
     fun setDontShowDate(newDate: Date) {
-        selsatecPreferences.dontShowDateRate = newDate.time
+        selsatecPreferences.setDontShowDateRate(newDate.time)
     }
 
     fun setRememberMeDate(newDate: Date) {
-        selsatecPreferences.rememberMeDateRate = newDate.time
+        selsatecPreferences.setRememberMeDateRate(newDate.time)
     }
 
     fun setRateAppOnce(value: Boolean) {
-        selsatecPreferences.rateAppOnce = value
+        selsatecPreferences.setRateAppOnce(value)
     }
 }

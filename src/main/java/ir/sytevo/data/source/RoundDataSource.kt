@@ -25,7 +25,7 @@ class RoundDataSource @Inject constructor(
             roundApiService.getRecentDisabledRoundAnnouncement(page, pageSize)) {
             is NetworkResponse.Success -> {
                 response.body.entities?.let { entities ->
-                    Result.Success(entities.map { it.toDomain() })
+                    Result.Success(entities.mapNotNull { it?.toDomain() })
                 }
                     ?: Result.Error(Error.NotFound)
             }
@@ -57,7 +57,7 @@ class RoundDataSource @Inject constructor(
      * stored value never matches and the page always shows.
      */
     fun mustShowAnnouncementPage(newUniqueHash: String): Boolean {
-        return !selsatecPreferences.announcementUniqueHash.equals(newUniqueHash)
+        return !selsatecPreferences.getAnnouncementUniqueHash().equals(newUniqueHash)
     }
 
     fun saveAnnouncementUniqueHash(achievements: List<Achievement>) {
@@ -67,6 +67,6 @@ class RoundDataSource @Inject constructor(
         for (data in achievements) {
             versionCodesKey += data.timelineId.toString() + "-"
         }
-        selsatecPreferences.announcementUniqueHash = versionCodesKey
+        selsatecPreferences.setAnnouncementUniqueHash(versionCodesKey)
     }
 }

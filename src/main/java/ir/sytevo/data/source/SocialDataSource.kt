@@ -28,7 +28,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
 
     suspend fun getSearchUniqueNames(uniqueName: String) = when (val response = socialApiService.getSearchUniqueNames(uniqueName)) {
         is NetworkResponse.Success -> Result.Success(response.body.entities?.map { it.toDomain() } ?: emptyList())
-        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
         is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
         is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
         else -> Result.Error(Error.Unknown)
@@ -39,7 +39,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
      */
     suspend fun sendRequest(userId: String, userName: String) = when (val response = socialApiService.sendRequest(FriendRequestBody(userId, userName))) {
         is NetworkResponse.Success -> Result.Success(Unit)
-        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
         is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
         is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
         else -> Result.Error(Error.Unknown)
@@ -58,7 +58,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
     suspend fun getAnotherUserFriends(userId: String, page: Int) =
         when (val response = socialApiService.getAnotherUserFriends(page = page, userId = userId)) {
             is NetworkResponse.Success -> Result.Success(response.body.entities?.map { it.toDomain(getMyUserId(), response.body.totalCount) } ?: emptyList())
-            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
             is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
             else -> Result.Error(Error.Unknown)
@@ -70,7 +70,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
      */
     suspend fun getAllFriends(page: Int) = when (val response = socialApiService.getAllFriends(page)) {
         is NetworkResponse.Success -> Result.Success(response.body.entities?.map { it.toDomain(getMyUserId(), response.body.totalCount) } ?: emptyList())
-        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
         is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
         is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
         else -> Result.Error(Error.Unknown)
@@ -78,7 +78,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
 
     suspend fun getReceivedRequests(page: Int) = when (val response = socialApiService.getReceivedRequests(page)) {
         is NetworkResponse.Success -> Result.Success(response.body.entities?.map { it.toDomain() } ?: emptyList())
-        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
         is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
         is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
         else -> Result.Error(Error.Unknown)
@@ -86,7 +86,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
 
     suspend fun getSentRequests(page: Int) = when (val response = socialApiService.getSentRequests(page)) {
         is NetworkResponse.Success -> Result.Success(response.body.entities?.map { it.toDomain() } ?: emptyList())
-        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
         is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
         is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
         else -> Result.Error(Error.Unknown)
@@ -97,7 +97,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
      */
     suspend fun acceptRequest(id: String) = when (val response = socialApiService.acceptRequest(ReceivedFriendRequestBody(id))) {
         is NetworkResponse.Success -> Result.Success(Unit)
-        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+        is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
         is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
         is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
         else -> Result.Error(Error.Unknown)
@@ -110,7 +110,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
     suspend fun removeRequest(userId: String, userName: String) =
         when (val response = socialApiService.removeRequest(FriendRequestBody(userId, userName))) {
             is NetworkResponse.Success -> Result.Success(Unit)
-            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
             is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
             else -> Result.Error(Error.Unknown)
@@ -119,7 +119,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
     suspend fun deleteFriendship(relatedUserId: String) =
         when (val response = socialApiService.deleteFriendship(DeleteFriendBody(relatedUserId))) {
             is NetworkResponse.Success -> Result.Success(Unit)
-            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
             is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
             else -> Result.Error(Error.Unknown)
@@ -128,7 +128,7 @@ class SocialDataSource @Inject constructor(private val socialApiService: SocialA
     suspend fun rejectRequest(id: String) =
         when (val response = socialApiService.rejectRequest(ReceivedFriendRequestBody(id))) {
             is NetworkResponse.Success -> Result.Success(Unit)
-            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.getJoinedErrorMessages()))
+            is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.joinedErrorMessages))
             is NetworkResponse.AuthenticationError -> Result.Error(Error.TokenExpired)
             is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
             else -> Result.Error(Error.Unknown)

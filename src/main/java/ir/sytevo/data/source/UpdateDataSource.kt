@@ -20,26 +20,24 @@ class UpdateDataSource @Inject constructor(
     suspend fun checkForUpdate(currentVersionCode: Int): Result<UpdateInfo> {
         // The server is asked at most once until resetUpdateCheckFlag clears this flag; a
         // non-success response leaves it unset, so the next call asks again.
-        if (!selsatecPreferences.updateCheckedOnce) {
+        if (!selsatecPreferences.getUpdateCheckedOnce()) {
             val response = updateApiService.checkForUpdate()
             return if (response is NetworkResponse.Success) {
                 // Set before the entity check, so a success without an entity still counts as
                 // checked but returns Unknown.
-                selsatecPreferences.updateCheckedOnce = true
+                selsatecPreferences.setUpdateCheckedOnce(true)
                 val fields =
                     response.body.entity?.fields ?: return Result.Error(Error.Unknown)
                 val upgradeNeeded = response.body.entity.upgradeNeededVersions?.versions
                 val updateInfo = fields.toDomain(currentVersionCode, upgradeNeeded)
-                selsatecPreferences.supportMobileNumber = updateInfo.adminMobileNumber
+                selsatecPreferences.setSupportMobileNumber(updateInfo.adminMobileNumber)
                 // A null or empty limit keeps whatever limit was stored before.
                 if (!TextUtils.isEmpty(updateInfo.gameDownloadLimit)) {
-                    selsatecPreferences.gameDownloadLimit =
-                        updateInfo.gameDownloadLimit!!.toInt()
+                    selsatecPreferences.setGameDownloadLimit(updateInfo.gameDownloadLimit!!.toInt())
                 }
-                selsatecPreferences.appRatingEnable = updateInfo.appRatingEnabled
-                selsatecPreferences.featuredLeagueChatEnable =
-                    updateInfo.featuredLeagueGroupChatEnabled
-                selsatecPreferences.hasInfrastructureError = updateInfo.hasStructuralError
+                selsatecPreferences.setAppRatingEnable(updateInfo.appRatingEnabled)
+                selsatecPreferences.setFeaturedLeagueChatEnable(updateInfo.featuredLeagueGroupChatEnabled)
+                selsatecPreferences.setHasInfrastructureError(updateInfo.hasStructuralError)
                 // Cached so that later calls, after the flag is set, can still report a forced
                 // update.
                 cacher.saveUpdateResponse(updateInfo)
@@ -66,14 +64,14 @@ class UpdateDataSource @Inject constructor(
 
 
     fun resetUpdateCheckFlag() {
-        selsatecPreferences.updateCheckedOnce = false
+        selsatecPreferences.setUpdateCheckedOnce(false)
     }
 
     suspend fun setAppParameters(
         versionName: String,
         versionCode: Int
     ) {
-        selsatecPreferences.versionName = versionName
-        selsatecPreferences.appVersion = versionCode
+        selsatecPreferences.setVersionName(versionName)
+        selsatecPreferences.setAppVersion(versionCode)
     }
 }

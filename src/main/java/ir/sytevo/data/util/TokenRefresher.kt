@@ -26,7 +26,7 @@ class TokenRefresher @Inject constructor(private val refreshTokenApiService: Ref
     @Throws(IOException::class)
     fun refreshToken(): String? {
         // Just return token if it is not expired
-        if (!selsatecPreferences.isTokenExpired) return selsatecPreferences.userToken
+        if (!selsatecPreferences.isTokenExpired()) return selsatecPreferences.getUserToken()
 
 
         // Counted before the request, so a missing refresh token or an IOException from execute
@@ -34,7 +34,7 @@ class TokenRefresher @Inject constructor(private val refreshTokenApiService: Ref
         retryCounter++
 
         // Request for refreshing token
-        selsatecPreferences.refreshToken?.let {
+        selsatecPreferences.getRefreshToken()?.let {
             val response = refreshTokenApiService
                     .refreshToken(RefreshTokenBody(it))
                     .execute()

@@ -9,12 +9,14 @@ import ir.sytevo.domain.models.Rank
 interface ILeagueRepository {
 
     /**
-     * Mutable vars, so every implementation must supply a setter; the value lives on the
-     * repository rather than being passed per call.
+     * Getter and setter pairs, so the value lives on the repository rather than being passed per
+     * call.
      */
-    var leaderBoardPage: Int
+    fun getLeaderBoardPage(): Int
+    fun setLeaderBoardPage(pageNumber: Int)
 
-    var playModeOnBoardingShowed: Boolean
+    fun getPlayModeOnBoardingShowed(): Boolean
+    fun setPlayModeOnBoardingShowed(isShowed: Boolean)
     @Throws(Exception::class)
     suspend fun getPlayersRanking(gameId: Int, count: Int): Result<PlayerRanks>
 

@@ -13,17 +13,18 @@ import kotlinx.coroutines.flow.Flow
 interface IProfileRepository {
 
     /**
-     * Read as a plain property, without suspending.
+     * Answered at once, without suspending.
      */
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
     @Throws(Exception::class)
     suspend fun getProfile(updateFromServer: Boolean): Result<User>
 
     /**
-     * Returns User directly, not Result, so a failed read reaches the caller as an exception.
+     * Returns User directly, not Result: null when no user is stored, and a failed read reaches the
+     * caller as an exception.
      */
-    suspend fun getUserInfoFromDataBase(): User
+    suspend fun getUserInfoFromDataBase(): User?
 
     suspend fun getUserAllData(): Result<UserAllData>
 
@@ -43,7 +44,7 @@ interface IProfileRepository {
      */
     suspend fun isMe(userId: Long): Boolean
 
-    val userSsoFromSharePref: String?
+    fun getUserSsoFromSharePref(): String?
 
     @Throws(Exception::class)
     suspend fun updateUserInfo(nickName: String, age: Int, uniqueName: String, isPrivate: Boolean): Result<Unit>
@@ -58,8 +59,8 @@ interface IProfileRepository {
     suspend fun updateProfile(): Result<Unit>
 
     // avatars
-    @get:Throws(Exception::class)
-    val avatars: Flow<Result<List<AvatarCategory>>>
+    @Throws(Exception::class)
+    fun getAvatars(): Flow<Result<List<AvatarCategory>>>
 
     @Throws(Exception::class)
     suspend fun updateUserAvatar(avatar: String?): Result<Unit>

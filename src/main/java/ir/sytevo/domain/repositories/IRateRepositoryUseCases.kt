@@ -6,11 +6,11 @@ import java.util.Date
 interface IRateRepositoryUseCases {
 
     /**
-     * A property returning Result, so a failure can come back inside the value read.
+     * Returns a Result, so a failure comes back inside the value read.
      */
-    val isUserAllowedToRateApp: Result<Boolean>
+    fun isUserAllowedToRateApp(): Result<Boolean>
 
-    val reasonOfShowingAppRateDialog: String
+    fun getReasonOfShowingAppRateDialog(): String
 
     fun setDontShowDate(newDate: Date)
 

@@ -39,24 +39,24 @@ class AuthRepositoryUseCase @Inject constructor(private val authRepository: IAut
         deviceId
     )
 
-    suspend fun getMyChildren(parentToken: String, mobileNumber: String) =
-        authRepository.getMyChildren(parentToken, mobileNumber)
+    suspend fun getMyChildren(parentToken: String, parentMobileNumber: String) =
+        authRepository.getMyChildren(parentToken, parentMobileNumber)
 
     suspend fun createChild(
         parentToken: String,
-        mobileNumber: String,
-        idToken: String,
+        dependentUserMobileNumber: String,
+        tokenId: String,
         deviceId: String,
-        nickname: String,
-        avatar: String?,
+        nickName: String,
+        avatarCategoryKey: String?,
         age: Int
     ) = authRepository.createChild(
         parentToken,
-        mobileNumber,
-        idToken,
+        dependentUserMobileNumber,
+        tokenId,
         deviceId,
-        nickname,
-        avatar,
+        nickName,
+        avatarCategoryKey,
         age
     )
 }

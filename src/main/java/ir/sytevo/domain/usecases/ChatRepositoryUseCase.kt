@@ -139,19 +139,19 @@ class ChatRepositoryUseCase @Inject constructor(private val iChatRepository: ICh
      * through unchanged.
      */
     suspend fun sendVoiceMessage(
-        context: Any,
+        activity: Any,
         threadId: Long,
         threadHash: String,
-        voiceUri: Any,
-    ) = iChatRepository.sendVoiceMessage(context, threadId, threadHash, voiceUri)
+        audioFile: Any,
+    ) = iChatRepository.sendVoiceMessage(activity, threadId, threadHash, audioFile)
 
     suspend fun replyVoiceMessage(
-        context: Any,
+        activity: Any,
         threadId: Long,
         threadHash: String,
-        voice: Any,
-        replyTo: Long
-    ) = iChatRepository.replyVoiceMessage(context, threadId, threadHash, voice, replyTo)
+        audioFile: Any,
+        messageId: Long
+    ) = iChatRepository.replyVoiceMessage(activity, threadId, threadHash, audioFile, messageId)
 
     suspend fun editMessage(newMessage: String, messageId: Long) =
         iChatRepository.editMessage(newMessage, messageId)

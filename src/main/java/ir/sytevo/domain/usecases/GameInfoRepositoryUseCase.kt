@@ -20,7 +20,7 @@ class GameInfoRepositoryUseCase @Inject constructor(
     ): Result<Unit> {
         return iGameInfoRepository.addUserPlayingTime(
             gameId = gameId,
-            startTSeconds = startTimeSeconds,
+            startTimeSeconds = startTimeSeconds,
             endTimeSeconds = endTimeSeconds,
             score = score,
             playMode = playMode

@@ -19,13 +19,13 @@ class GamesRepositoryUseCases @Inject constructor(
         return iGamesRepository.getHeartCount()
     }
 
-    suspend fun getGamesById(ids: ArrayList<Int>): Result<List<Game>> {
-        return iGamesRepository.getGamesById(ids)
+    suspend fun getGamesById(gameIds: ArrayList<Int>): Result<List<Game>> {
+        return iGamesRepository.getGamesById(gameIds)
     }
 
     /**
      * pageSize defaults to 10. The later parameters have no defaults, so callers that skip
-     * pageSize must pass tags, keyword and gamePlayMode by name. keyword is sent as searchQuery.
+     * pageSize must pass tags, keyword and gamePlayMode by name.
      */
     suspend fun getGames(
         page: Int,
@@ -38,7 +38,7 @@ class GamesRepositoryUseCases @Inject constructor(
             page = page,
             pageSize = pageSize,
             tags = tags,
-            searchQuery = keyword,
+            keyword = keyword,
             gamePlayMode = gamePlayMode
         )
     }

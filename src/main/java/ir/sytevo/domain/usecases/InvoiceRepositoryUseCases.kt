@@ -10,13 +10,12 @@ class InvoiceRepositoryUseCases @Inject constructor(
     private val invoiceRepository: IInvoiceRepository
 ) {
     /**
-     * invoiceId is handed to the repository as planId and redirectUrl as callbackUrl. On success
-     * the Result holds the link as a String.
+     * On success the Result holds the link as a String.
      */
     suspend fun getPaymentLink(invoiceId: Long, redirectUrl: String): Result<String> {
         return invoiceRepository.getPaymentLink(
-            planId = invoiceId,
-            callbackUrl = redirectUrl
+            invoiceId = invoiceId,
+            redirectUrl = redirectUrl
         )
     }
 
@@ -35,12 +34,9 @@ class InvoiceRepositoryUseCases @Inject constructor(
         )
     }
 
-    /**
-     * entityId is passed to the repository as its invoiceId.
-     */
     suspend fun getIssue(entityId: Long): Result<Issue> {
         return invoiceRepository.getIssue(
-            invoiceId = entityId
+            entityId = entityId
         )
     }
 
@@ -50,8 +46,8 @@ class InvoiceRepositoryUseCases @Inject constructor(
         purchaseToken: String
     ): Result<Boolean> {
         return invoiceRepository.validateBazaarPayment(
-            bazaarOrderId = productId,
-            invoiceId = bazaarProductId,
+            productId = productId,
+            bazaarProductId = bazaarProductId,
             purchaseToken = purchaseToken
         )
     }
@@ -62,8 +58,8 @@ class InvoiceRepositoryUseCases @Inject constructor(
         purchaseToken: String
     ): Result<Boolean> {
         return invoiceRepository.validateMyketPayment(
-            bazaarOrderId = productId,
-            invoiceId = myketProductId,
+            productId = productId,
+            myketProductId = myketProductId,
             purchaseToken = purchaseToken
         )
     }

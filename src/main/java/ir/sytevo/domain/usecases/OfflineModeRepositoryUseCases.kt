@@ -17,6 +17,6 @@ class OfflineModeRepositoryUseCases @Inject constructor(
     suspend fun getAllGamesFromDb() = iOfflineModeRepository.getAllGamesFromDb()
     suspend fun removeAllGamesFromDb() = iOfflineModeRepository.removeAllGamesFromDb()
     suspend fun gameIsDownloadedAlready(gameId: Long) = iOfflineModeRepository.gameIsDownloadedAlready(gameId)
-    fun isMaxFreeDownload() = iOfflineModeRepository.isMaxFreeDownload()
-    fun getCurrentDownloadCount() = iOfflineModeRepository.getCurrentDownloadCount()
+    fun isMaxFreeDownload() = iOfflineModeRepository.isMaxFreeDownload
+    fun getCurrentDownloadCount() = iOfflineModeRepository.currentDownloadCount
 }

@@ -20,7 +20,7 @@ class ProfileRepositoryUseCase @Inject constructor(private val profileRepository
     /**
      * A null avatar is forwarded unchanged.
      */
-    suspend fun updateUserAvatar(avatar: String?) = profileRepository.updateUserAvatar(avatar)
+    suspend fun updateUserAvatar(newAvatar: String?) = profileRepository.updateUserAvatar(newAvatar)
 
     /**
      * nickName and uniqueName are both Strings in adjacent-type positions, so swapping them still

@@ -15,7 +15,7 @@ import ir.sytevo.slider.ui.adapter.SliderAdapter
 import ir.sytevo.slider.ui.widget.CarouselEffectTransformer
 import ir.sytevo.slider.ui.widget.LooperWrapViewPager
 import ir.sytevo.slider.ui.widget.SlideIndicatorsGroup
-import ir.sytevo.sliderlibrary.R
+import ir.sytevo.app.R
 
 import java.util.Random
 
@@ -100,8 +100,8 @@ class Slider : RelativeLayout, ViewPager.OnPageChangeListener, Runnable {
         // Clicks report a null parent and use id as both position and row id.
         viewPager.adapter = SliderAdapter(
             context,
-            slideList
-        ) { view, id ->
+            slideList.toMutableList()
+        ) { _, view, id, _ ->
             itemClickListener?.onItemClick(null, view, id, id.toLong())
         }
         slideCount = slideList.size

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import ir.sytevo.app.R
 import ir.sytevo.app.view.fragment.BaseFragment
@@ -179,6 +180,23 @@ fun FragmentActivity.showFragment(
         replace(containerViewId, fragment, tag)
         // commit() runs asynchronously and throws if called after the activity has saved its
         // state.
+        commit()
+    }
+}
+
+/**
+ * Replaces the container's content with the fragment in context's activity; with addToBackStack,
+ * Back returns to the previous content.
+ */
+fun showFragment(
+    context: Context,
+    fragment: Fragment,
+    @IdRes container: Int,
+    addToBackStack: Boolean
+) {
+    (context as FragmentActivity).supportFragmentManager.beginTransaction().apply {
+        replace(container, fragment)
+        if (addToBackStack) addToBackStack(null)
         commit()
     }
 }

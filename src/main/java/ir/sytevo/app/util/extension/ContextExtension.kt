@@ -1,5 +1,6 @@
 package ir.sytevo.app.util.extension
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,8 +20,8 @@ import java.util.TimeZone
 fun Context.error(@StringRes message: Int, duration: Int = Toast.LENGTH_LONG) =
     Toaster.error(
         context = this,
-        message = message,
-        toastLength = duration
+        messageRes = message,
+        duration = duration
     )
 
 /**
@@ -57,7 +58,7 @@ fun Context.giveMarketRate() {
             request.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val reviewInfo = task.result
-                    val flow = manager.launchReviewFlow(this@giveMarketRate, reviewInfo)
+                    val flow = (this@giveMarketRate as? Activity)?.let { manager.launchReviewFlow(it, reviewInfo) }
                 }
             }
         }
@@ -68,8 +69,8 @@ fun Context.giveMarketRate() {
 fun Context.message(@StringRes message: Int, duration: Int = Toast.LENGTH_SHORT) =
     Toaster.message(
         context = this,
-        message = message,
-        toastLength = duration
+        messageRes = message,
+        duration = duration
     )
 
 /**
@@ -123,7 +124,7 @@ fun Context.error(message: String, duration: Int = Toast.LENGTH_LONG) {
     Toaster.error(
         context = this,
         message = message,
-        toastLength = duration
+        duration = duration
     )
 }
 
@@ -131,8 +132,10 @@ fun Context.message(message: String, duration: Int = Toast.LENGTH_SHORT) {
     Toaster.message(
         context = this,
         message = message,
-        toastLength = duration
+        duration = duration
     )
 }
 
 fun Context.providerPath() = "ir.sytevo.app.provider"
+
+fun Context.toastShort(message: String) = Toaster.message(this, message, Toast.LENGTH_SHORT)

@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 fun LottieAnimationView.start() {
     // The early return keeps repeated calls from restarting playback.
-    if (isVisible && isAnimating) {
+    if (isVisible() && isAnimating) {
         return
     }
 

@@ -47,3 +47,8 @@ fun String.onlyContainNumber(): Boolean {
     // The pattern is anchored and uses *, so an empty string returns true.
     return "^[\u06F0-\u06F90-9]*$".toRegex().containsMatchIn(this)
 }
+
+/**
+ * Groups digits in threes, e.g. 1234567 gives "1,234,567".
+ */
+fun Number.formatNumbers(): String = DecimalFormat("###,###").format(this)

@@ -4,17 +4,22 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.AnimationUtils
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.google.android.material.snackbar.Snackbar
+import ir.sytevo.app.view.widget.Toaster
 
 @BindingAdapter("selectable")
 fun TextView.bindSelectable(selectable: Boolean) {
@@ -73,6 +78,8 @@ fun View.hide() {
     } catch (e: Exception) {
     }
 }
+
+fun View.invisible() = hide()
 
 fun View.isFade(): Boolean {
     // Only an alpha of exactly 0 counts as faded.
@@ -150,6 +157,13 @@ fun View.setOnHover(normalDrawableRes: Int, focusedDrawableRes: Int) {
     }
 }
 
+/**
+ * true shows the view; false or null makes it gone.
+ */
+fun View.setOptionalVisibility(visible: Boolean?) {
+    if (visible == true) show() else gone()
+}
+
 fun View.setPadding(paddingPx : Int ?= null) {
     paddingPx?.let {
         setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
@@ -173,6 +187,36 @@ fun View.show() {
     }
 }
 
+fun View.showSnackBar(message: String) {
+    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
+}
+
+/**
+ * duration takes the Toast constants: Toast.LENGTH_LONG gives a long snackbar, anything else a
+ * short one.
+ */
+fun View.showSnackbar(message: String, duration: Int = Toast.LENGTH_SHORT) {
+    Snackbar.make(
+        this,
+        message,
+        if (duration == Toast.LENGTH_LONG) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT
+    ).show()
+}
+
+fun toastShort(message: String, view: View) {
+    Toaster.message(view.context, message, Toast.LENGTH_SHORT)
+}
+
+/**
+ * Shows the view and plays the given view animation on it (e.g. a bounce in).
+ */
+fun View.twoWayAnimate(context: Context, animRes: Int) {
+    show()
+    startAnimation(AnimationUtils.loadAnimation(context, animRes))
+}
+
 fun View.unFade() {
     alpha = 1f
 }
+
+fun View.visible() = show()

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.annotation.StringRes
 import ir.sytevo.app.view.widget.Toaster
 
-class ErrorEvent(
+open class ErrorEvent(
     text: String = "",
     @StringRes textRes: Int = 0
 ) : PopupEvent(text, textRes) {

@@ -13,5 +13,15 @@ abstract class PopupEvent(
     @StringRes internal val textRes: Int = 0,
     @DrawableRes internal val iconRes: Int = R.drawable.ic_notification
 ) {
+    private var handled = false
+
     abstract fun showToast(context: Context)
+
+    /**
+     * This event the first time it is asked for, null afterwards, so a re-delivered event (e.g.
+     * to a recreated screen) is shown once.
+     */
+    fun getContentIfNotHandled(): PopupEvent? = if (handled) null else this.also { handled = true }
+
+    fun peekContent(): PopupEvent = this
 }

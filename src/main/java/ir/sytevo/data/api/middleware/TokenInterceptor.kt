@@ -10,7 +10,7 @@ class TokenInterceptor(val selsatecPreferences: SelsatecPreferences) : Intercept
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = request.url
+        val url = request.url()
 
         // Every request gets the JSON content type and the fa language header, whether or not it
         // needs a token.
@@ -31,8 +31,8 @@ class TokenInterceptor(val selsatecPreferences: SelsatecPreferences) : Intercept
             return chain.proceed(builder.build())
         }
 
-        val accessToken = selsatecPreferences.userToken
-        val refreshToken = selsatecPreferences.refreshToken
+        val accessToken = selsatecPreferences.getUserToken()
+        val refreshToken = selsatecPreferences.getRefreshToken()
 
         // With no stored tokens at all, the call goes out without an Authorization header.
         if (TextUtils.isEmpty(accessToken) && TextUtils.isEmpty(refreshToken)) {

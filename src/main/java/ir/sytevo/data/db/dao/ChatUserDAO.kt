@@ -7,7 +7,7 @@ import androidx.room.Query
 import ir.sytevo.data.models.entity.ChatUserEntity
 
 @Dao
-internal interface ChatUserDAO {
+interface ChatUserDAO {
     /**
      * REPLACE deletes any row whose key conflicts and inserts this one, so saving overwrites.
      */

@@ -7,7 +7,7 @@ import androidx.room.Query
 import ir.sytevo.data.models.entity.FavEntity
 
 @Dao
-internal interface FavDAO {
+interface FavDAO {
     @Query("SELECT * FROM FavEntity")
     suspend fun getAll(): List<FavEntity>
 

@@ -7,7 +7,7 @@ import androidx.room.Query
 import ir.sytevo.data.models.entity.FriendEntity
 
 @Dao
-internal interface FriendDAO {
+interface FriendDAO {
     @Query("SELECT * FROM FriendEntity")
     suspend fun getAll(): List<FriendEntity>
 

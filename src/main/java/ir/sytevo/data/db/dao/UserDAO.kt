@@ -8,7 +8,7 @@ import androidx.room.Query
 import ir.sytevo.data.models.entity.UserEntity
 
 @Dao
-internal interface UserDAO {
+interface UserDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
    suspend fun saveUser(user: UserEntity)
 

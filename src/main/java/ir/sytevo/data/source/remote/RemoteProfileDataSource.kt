@@ -59,16 +59,16 @@ class RemoteProfileDataSource @Inject constructor(
         // AuthenticationError becomes TokenExpired, and any other case becomes Unknown.
         return when (
             val response = profileApiService.updateUserInfo(
-                body = UpdateUserInfo(
+                updateUserInfo = UpdateUserInfo(
                     nickName = nickName,
                     age = age,
                     uniqueName = uniqueName,
-                    hidePlayedGames = isPrivate
+                    isPrivate = isPrivate
                 )
             )
         ) {
             is ir.sytevo.data.models.response.adapter.NetworkResponse.Success -> {
-                // isPrivate reaches the server as hidePlayedGames but is not stored locally. Only
+                // isPrivate reaches the server but is not stored locally. Only
                 // these three fields change here.
                 currentUserDb.nickName = nickName
                 currentUserDb.age = age
@@ -100,9 +100,9 @@ class RemoteProfileDataSource @Inject constructor(
 
         return when (
             val response = profileApiService.updateUserMetaData(
-                body = UpdateMetaDataBody(
+                updateMetaDataBody = UpdateMetaDataBody(
                     age = newAge,
-                    nickName = newName,
+                    nickname = newName,
                     avatar = newAvatar
                 )
             )
@@ -286,7 +286,7 @@ class RemoteProfileDataSource @Inject constructor(
                 val userEntity = user.toEntity()
                 // This is written before the metadata request, so the ssoId is kept even when that
                 // request fails.
-                selsatecPreferences.userSsoId = user.ssoId
+                selsatecPreferences.setUserSsoId(user.ssoId)
 
                 getUserMetaData(userEntity, userDAO)
             }
@@ -303,7 +303,7 @@ class RemoteProfileDataSource @Inject constructor(
         val currentUserDb = userDAO.getUser() ?: return Result.Error(Error.NotLoggedIn)
 
         return when (
-            val response = profileApiService.updateUserAvatar(body = UpdateAvatar(avatar))
+            val response = profileApiService.updateUserAvatar(updateAvatar = UpdateAvatar(avatar))
         ) {
             is ir.sytevo.data.models.response.adapter.NetworkResponse.Success -> {
                 // Only picture changes locally, and a null avatar clears it.
@@ -411,7 +411,7 @@ class RemoteProfileDataSource @Inject constructor(
                     // When userMetadata is absent, the stored profile fields are overwritten with
                     // an empty string, 0 or null rather than being kept.
                     userEntity.nickName = userAllData.userMetadata?.nickname ?: ""
-                    userEntity.age = userAllData.userMetadata?.validAge ?: 0
+                    userEntity.age = userAllData.userMetadata?.getValidAge() ?: 0
                     userEntity.picture = userAllData.userMetadata?.avatar ?: ""
                     userEntity.uniqueName = userAllData.userMetadata?.uniqueName
 

@@ -15,7 +15,7 @@ import com.fennolin.podchat.notification.GlideApp
 
 import ir.sytevo.slider.model.Slide
 import ir.sytevo.slider.ui.widget.RoundedCornersTransformations
-import ir.sytevo.sliderlibrary.R
+import ir.sytevo.app.R
 
 internal class SliderAdapter(context: Context, private var items: MutableList<Slide>, val itemClickListener: AdapterView.OnItemClickListener?) : PagerAdapter() {
 

@@ -30,10 +30,10 @@ class ChatTextPackKeyboardActions(
             KeyboardPopup(
                 rootView,
                 this.context,
-                chatTextPacks = chatTextPacks,
-                type = 1,
-                onItemPackClick = onClick,
-                purchaseProduct = purchaseProduct,
+                chatTextPacks,
+                1,
+                onClick,
+                purchaseProduct,
             )
         // Sized once here and again on every show.
         keyboardPopup.setSizeForSoftKeyboard()
@@ -77,7 +77,7 @@ class ChatTextPackKeyboardActions(
         if (!keyboardPopup.isShowing) {
 
             // With the soft keyboard already open the popup can appear at once.
-            if (keyboardPopup.isKeyBoardOpen()) {
+            if (keyboardPopup.isKeyBoardOpen) {
                 keyboardPopup.showAtBottom()
             } else {
                 editText.isFocusableInTouchMode = true

@@ -19,6 +19,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.sytevo.app.R
+import ir.sytevo.app.databinding.RowStickerItemBinding
+import ir.sytevo.app.databinding.RowStickerListBinding
+import ir.sytevo.app.databinding.WidgetKeyboardBinding
 import ir.sytevo.app.model.StickersModel
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
@@ -30,59 +33,58 @@ import ir.sytevo.app.util.extension.stop
 import ir.sytevo.app.util.extension.unFade
 import ir.sytevo.app.view.adapter.BaseRecyclerAdapter
 import ir.sytevo.app.view.widget.Toaster
-import kotlinx.android.synthetic.main.row_sticker_item.view.*
-import kotlinx.android.synthetic.main.row_sticker_list.view.*
-import kotlinx.android.synthetic.main.widget_keyboard.view.*
 
 class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: List<StickersModel>, val itemsInRow: Int, val onClick: (sticker: String) -> Unit, val purchaseProduct: (packageName: String) -> Unit) : PopupWindow(context) {
     var isKeyBoardOpen = false
     var keyBoardHeight = 0
     var pendingOpen = false
     var onSoftKeyboardOpenCloseListener: OnSoftKeyboardOpenCloseListener? = null
+    private val keyboard: WidgetKeyboardBinding
 
 
     init {
         val stickerKeyboard = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.widget_keyboard, null, false)
+        keyboard = WidgetKeyboardBinding.bind(stickerKeyboard)
 
-        stickerKeyboard.stickersPager.adapter = StickerPagerAdapter(stickerItems, onClick, purchaseProduct)
-        stickerKeyboard.stickersPager.setCurrentItem(0, false)
+        keyboard.stickersPager.adapter = StickerPagerAdapter(stickerItems, onClick, purchaseProduct)
+        keyboard.stickersPager.setCurrentItem(0, false)
 
-        TabLayoutMediator(stickerKeyboard.stickersPagerTabLayout, stickerKeyboard.stickersPager) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(keyboard.stickersPagerTabLayout, keyboard.stickersPager) { tab: TabLayout.Tab, position: Int ->
             // Tapping a tab jumps straight to its page without scrolling
             tab.view.setHambazyClickListener(StickerTabSelectAction(stickerKeyboard, position))
         }.attach()
-        stickerKeyboard.stickersPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        keyboard.stickersPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
 
                 super.onPageSelected(position)
                 // Any exception, such as an index past stickerItems or a tab without a custom
                 // view, ends the loop quietly and leaves the later tabs unstyled.
                 try {
-                    for (i in 0 until (stickerKeyboard.stickersPagerTabLayout.tabCount)) {
+                    for (i in 0 until (keyboard.stickersPagerTabLayout.tabCount)) {
                         // Tab i is matched to stickerItems[i] by index; reading through
                         // this@KeyboardPopup picks up the list swapped in by setStickers, not the
                         // one given at construction.
                         if (this@KeyboardPopup.stickerItems[i].purchased.not()) {
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_purchased)
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_selected_not_purchased)
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).show()
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = .7f
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_purchased)
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_selected_not_purchased)
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).show()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = .7f
 
                         } else {
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_sticker_selected_tab)
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab)
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).gone()
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = 1f
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_sticker_selected_tab)
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab)
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).gone()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = 1f
 
                         }
                         // Purchase state picks the drawables and selection picks which of the two
                         // images is visible, so both branches run for every tab.
                         if (i == position) {
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).fade()
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).unFade()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).fade()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).unFade()
                         } else {
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).fade()
-                            (stickerKeyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).unFade()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).fade()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).unFade()
                         }
                     }
                 } catch (e: Exception) {
@@ -92,7 +94,7 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
         contentView = stickerKeyboard
         // The loading indicator runs until setStickers stops it.
         if (stickerItems.isEmpty()) {
-            contentView.stickersLoading.start()
+            keyboard.stickersLoading.start()
         }
 
 
@@ -170,11 +172,11 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
     fun setStickers(stickers: List<StickersModel>) {
         // Failures while stopping the indicator are ignored so the new stickers are still applied.
         try {
-            contentView.stickersLoading.stop()
+            keyboard.stickersLoading.stop()
         } catch (e: Exception) {
         }
         stickerItems = stickers
-        val adapter = contentView.stickersPager.adapter
+        val adapter = keyboard.stickersPager.adapter
         // The pager's existing adapter is refilled in place rather than replaced.
         if (adapter != null) {
             (adapter as StickerPagerAdapter).clear()
@@ -219,25 +221,26 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
 
         inner class StickerPagerViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
             fun bind(stickersModel: StickersModel) {
+                val row = RowStickerListBinding.bind(view)
                 // Every bind builds a new layout manager and adapter, with itemsInRow columns per
                 // row.
-                view.stickerList.layoutManager = GridLayoutManager(view.context, itemsInRow)
-                view.stickerList.itemAnimator = DefaultItemAnimator()
-                view.stickerList.setHasFixedSize(true)
+                row.stickerList.layoutManager = GridLayoutManager(view.context, itemsInRow)
+                row.stickerList.itemAnimator = DefaultItemAnimator()
+                row.stickerList.setHasFixedSize(true)
                 // A pack with null categoryStickers shows an empty grid.
-                view.stickerList.adapter = StickerAdapter(stickersModel.categoryStickers ?: ArrayList(), onClick, stickersModel.purchased)
+                row.stickerList.adapter = StickerAdapter(stickersModel.categoryStickers ?: ArrayList(), onClick, stickersModel.purchased)
                 if (stickersModel.purchased.not()) {
-                    view.bgProductPrice.show()
-                    view.coinImage.show()
-                    view.productPrice.show()
+                    row.bgProductPrice.show()
+                    row.coinImage.show()
+                    row.productPrice.show()
                 } else {
-                    view.bgProductPrice.gone()
-                    view.coinImage.gone()
-                    view.productPrice.gone()
+                    row.bgProductPrice.gone()
+                    row.coinImage.gone()
+                    row.productPrice.gone()
                 }
                 // The listener is set even for purchased packs, whose price view is gone; a null
                 // packageName makes the tap do nothing.
-                view.bgProductPrice.setHambazyClickListener {
+                row.bgProductPrice.setHambazyClickListener {
                     stickersModel.packageName?.let { purchaseProduct.invoke(it) }
                 }
             }
@@ -260,8 +263,9 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
 
         inner class StickerViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
             fun bind(sticker: String) {
-                view.stickerItem.loadStickers(sticker)
-                view.stickerItem.setHambazyClickListener {
+                val row = RowStickerItemBinding.bind(view)
+                row.stickerItem.loadStickers(sticker)
+                row.stickerItem.setHambazyClickListener {
                     // Stickers of an unpurchased pack still show, but a tap only shows a message.
                     if (purchased) {
                         onClick.invoke(sticker)

@@ -30,10 +30,10 @@ class StickerKeyboardActions(
             KeyboardPopup(
                 rootView,
                 this.context,
-                stickers = stickerItems,
-                type = 3,
-                onItemPackClick = onClick,
-                purchaseProduct = purchaseProduct,
+                stickerItems,
+                3,
+                onClick,
+                purchaseProduct,
             )
         // Sized once here and again on every show.
         keyboardPopup.setSizeForSoftKeyboard()
@@ -59,7 +59,7 @@ class StickerKeyboardActions(
     ) {
         keyboardPopup.setSizeForSoftKeyboard()
         // Replaces any listener from an earlier call, so only one is active.
-        keyboardPopup.setOnSoftKeyboardOpenCloseListener(object :
+        keyboardPopup.onSoftKeyboardOpenCloseListener = (object :
             KeyboardPopup.OnSoftKeyboardOpenCloseListener {
             override fun onKeyboardClose() {
                 keyboardListener?.onKeyboardClose()
@@ -77,7 +77,7 @@ class StickerKeyboardActions(
         if (!keyboardPopup.isShowing) {
 
             // With the soft keyboard already open the popup can appear at once.
-            if (keyboardPopup.isKeyBoardOpen()) {
+            if (keyboardPopup.isKeyBoardOpen) {
                 keyboardPopup.showAtBottom()
             } else {
                 editText.isFocusableInTouchMode = true

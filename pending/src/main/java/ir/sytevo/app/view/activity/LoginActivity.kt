@@ -1,0 +1,162 @@
+package ir.sytevo.app.view.activity
+
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import dagger.hilt.android.AndroidEntryPoint
+import ir.selsatec.logger.Logger
+import ir.sytevo.app.R
+import ir.sytevo.app.databinding.ActivityLoginBinding
+import ir.sytevo.app.helper.SMSReceiver
+import ir.sytevo.app.util.extension.setHambazyClickListener
+import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.showFragment as showFragmentInActivity
+import ir.sytevo.app.view.fragment.BaseFragment
+import ir.sytevo.app.viewmodel.LoginViewModel
+
+@AndroidEntryPoint
+class LoginActivity : Hilt_LoginActivity(), SMSReceiver.OTPReceiveListener {
+
+    lateinit var binding : ActivityLoginBinding
+    private val viewModelDelegate = viewModels<LoginViewModel>()
+    val viewModel get() = viewModelDelegate.value
+    private var onlyShowAboutUsFragment = false
+    private var onlyShowPrivacyFragment = false
+    private var onlyShowTermsAndConditions = false
+    private var showLoginReasonsPage = true
+    var smsReceiver: SMSReceiver? = null
+
+    /**
+     * Returns null when the input has no run of six digits. Inside a longer run it takes the first
+     * six, e.g. "1234567" gives "123456". Java regex \d matches only ASCII 0-9.
+     */
+    fun extractSixDigitNumber(input: String): String? {
+        return Regex("\\d{6}").find(input)?.value // فقط اولین عدد ۶ رقمی رو برمی‌گردونه
+    }
+
+    /**
+     * A press while back is disabled is dropped. Single-page modes close the activity, the first
+     * login steps go to the main screen, and later steps go back one state.
+     */
+    override fun onBackPressed() {
+        if (!viewModel.isBackPressedDisabled) {
+            if (onlyShowPrivacyFragment || onlyShowAboutUsFragment || onlyShowTermsAndConditions) {
+                finish()
+            } else {
+                if (viewModel.isEnterPhoneNumState || viewModel.isLoginReasonState) {
+                    showMainActivity()
+                } else {
+                    viewModel.backToTheLastState()
+                }
+            }
+        }
+    }
+
+    override fun activityName(): String = "LoginActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLoginBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.btnAbout.setHambazyClickListener { viewModel.showAboutUs() }
+        binding.btnPrivacy.setHambazyClickListener { viewModel.showPrivacyPolicy() }
+        binding.toolbar.icToolbar.setHambazyClickListener {
+            // Called before onBackPressed, so the back handling sees any state this changes.
+            viewModel.checkCloseEnterMobileNumberPage()
+            onBackPressed()
+        }
+        binding.toolbar.root.show()
+        binding.toolbar.toolbarRightIcon.show()
+        binding.toolbar.toolbarRightIcon.setImageResource(R.drawable.ic_login_blue)
+        binding.toolbar.toolbarTitle.text = "ورود"
+        binding.toolbar.toolbarTitle.show()
+        // The observer does nothing but keeps this LiveData active while the activity is started.
+        viewModel.currentState.observe(this) {}
+        viewModel.errorEvent.observe(this) { controlError(it) }
+        viewModel.loading.observe(this) { controlLoading(it) }
+        viewModel.backPressedDisabled.observe(this) { controlDisabledBack(it) }
+        viewModel.startListeningForOtp.observe(this) { startListeningForOtpCode(it) }
+
+        // Without extras the field defaults stay. A missing key reads as false, except
+        // show_login_reasons_page, which defaults to true.
+        if (intent.extras != null) {
+            onlyShowAboutUsFragment = intent.extras!!.getBoolean("only_show_about_us")
+            onlyShowPrivacyFragment = intent.extras!!.getBoolean("only_show_privacy")
+            onlyShowTermsAndConditions =
+                intent.extras!!.getBoolean("only_show_terms_and_conditions")
+            showLoginReasonsPage = intent.extras!!.getBoolean("show_login_reasons_page", true)
+        }
+
+        // These calls run in the order written, so with several flags set the view model gets each
+        // call in this sequence.
+        if (onlyShowAboutUsFragment) {
+            viewModel.showAboutUs()
+        }
+        if (!showLoginReasonsPage) {
+            viewModel.showEnterPhoneNumber()
+        }
+        if (onlyShowPrivacyFragment) {
+            viewModel.showPrivacyPolicy()
+        }
+        if (onlyShowTermsAndConditions) {
+            viewModel.showTermsAndConditions()
+        }
+    }
+
+    // Registers the SMS receiver and starts the SMS retriever so the OTP can be read automatically
+    private fun startListeningForOtpCode(start: Boolean) {
+        if (!start) return
+        smsReceiver = SMSReceiver().apply { setOTPListener(this@LoginActivity) }
+        // Only senders holding the SmsRetriever send permission can deliver this broadcast.
+        registerReceiver(
+            smsReceiver,
+            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null
+        )
+        SmsRetriever.getClient(this).startSmsRetriever()
+            .addOnSuccessListener(SmsRetrieverSuccessListener)
+            .addOnFailureListener(SmsRetrieverFailureListener)
+    }
+
+    override fun onOTPReceived(otp: String?) {
+        Logger.d("otp received, $otp")
+        if (otp != null) {
+            // If there is no six-digit run, nothing is passed to the view model.
+            val otpCode = extractSixDigitNumber(otp)?.toIntOrNull()
+            Logger.d("otpTest", "otpCode is :  $otpCode")
+            otpCode?.let {
+                viewModel.setRetivedOtpCode("$it")
+            }
+        }
+        // The receiver is removed after the first message even when no code was found. It is then
+        // nulled so a later call does not unregister it again.
+        smsReceiver?.let {
+            unregisterReceiver(it)
+            smsReceiver = null
+        }
+    }
+
+    override fun onOTPTimeOut() {
+        Logger.d("Otp retirver timeout")
+    }
+
+    override fun onOTPReceivedError(error: String?) {
+        Logger.d("Otp retirver has an error, $error")
+    }
+
+    fun setToolbarIcon(@DrawableRes res: Int) {
+        binding.toolbar.toolbarRightIcon.setImageResource(res)
+    }
+
+    fun setToolbarTitle(@StringRes res: Int) {
+        binding.toolbar.toolbarTitle.text = getString(res)
+    }
+
+    fun showFragment(fragment: BaseFragment) {
+        showFragmentInActivity(fragment, R.id.contentFrame, false)
+    }
+}

@@ -1,0 +1,16 @@
+package ir.sytevo.app.view.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PlayGameActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PlayGameActivity_GeneratedInjector {
+  void injectPlayGameActivity(PlayGameActivity playGameActivity);
+}

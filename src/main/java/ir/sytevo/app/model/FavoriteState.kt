@@ -1,0 +1,6 @@
+package ir.sytevo.app.model
+
+enum class FavoriteState {
+    FAVORITED,
+    UN_FAVORITED
+}

@@ -1,0 +1,5 @@
+package ir.sytevo.app.model
+
+enum class GameAvailability {
+    DOWNLOADED
+}

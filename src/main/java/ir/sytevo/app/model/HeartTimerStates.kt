@@ -1,0 +1,6 @@
+package ir.sytevo.app.model
+
+enum class HeartTimerStates {
+    LOADING,
+    DISCARD
+}
