@@ -33,10 +33,10 @@ class ConfirmationDialog : BaseDialog() {
         // The image, buttons and text slide up 500 ms after the view exists.
         binding.dialogParent.postDelayed({
             AnimationUtils.slideUpAnimation(
-                binding.baseDialog.dialogImageView,
+                binding.baseDialog.bgBaseDialog,
                 binding.baseDialog.btnPositive,
                 binding.baseDialog.btnNegative,
-                binding.baseDialog.dialogDescription,
+                binding.dialogDescription,
             )
         }, 500)
 

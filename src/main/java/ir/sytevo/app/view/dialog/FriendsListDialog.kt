@@ -35,7 +35,7 @@ class FriendsListDialog : BaseDialog() {
         super.onDismiss(dialog)
         // Runs on every dismissal, so the DialogManager reference is cleared even when the dialog
         // closes without the close button.
-        DialogManager.setBadgeItemsDialog(null)
+        DialogManager.badgeItemsDialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

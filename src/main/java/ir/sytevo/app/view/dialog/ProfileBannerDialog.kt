@@ -39,7 +39,7 @@ class ProfileBannerDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.dialogParent.postDelayed({ showBottomSheet() }, 500)
+        binding.dialogParent.postDelayed({ AnimationUtils.slideUpAnimation(binding.dialogParent) }, 500)
 
         // Each of the two columns gets half of the list width, after four xTiny gaps and two small
         // paddings. For example, a 300 px list with 2 px and 8 px gives (300 - 8 - 16) / 2 = 138
@@ -57,11 +57,11 @@ class ProfileBannerDialog : BaseDialog() {
         // currentProfileBanner are flagged, and a null list leaves the grid without an adapter.
         profileBannerList?.forEach {
             if (it.previewImage == currentProfileBanner) {
-                it.selected = true
+                it.isSelected = true
             }
         }
         binding.bannerList.adapter = profileBannerList?.let { list ->
-            ProfileBannerAdapter(list, listItemWidth) { profileBanner ->
+            ProfileBannerAdapter(list.toMutableList(), listItemWidth) { profileBanner ->
                 selectedProfileBanner = profileBanner
             }
         }

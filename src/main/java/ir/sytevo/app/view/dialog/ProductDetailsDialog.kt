@@ -101,8 +101,8 @@ class ProductDetailsDialog : BaseDialog() {
                 // With no chatTexts the adapter is null and the list stays empty. The no-op send
                 // click makes the list preview-only.
                 val chatTextAdapter = product?.chatTexts?.toMutableList()?.let { chatTexts ->
-                    ChatTextAdapter(data = chatTexts,
-                        onSendClick = {})
+                    ChatTextAdapter(objects = chatTexts,
+                        onClick = {})
                 }
                 binding.chatTextsOrStickerList.adapter = chatTextAdapter
             }
@@ -132,8 +132,8 @@ class ProductDetailsDialog : BaseDialog() {
                 binding.chatTextsOrStickerList.itemAnimator = DefaultItemAnimator()
                 binding.chatTextsOrStickerList.setHasFixedSize(true)
                 val stickerAdapter = product?.stickers?.toMutableList()?.let { stickers ->
-                    StickerAdapter(data = stickers, usableWidth.toInt(),
-                        onStickerClick = {})
+                    StickerAdapter(objects = stickers, usableWidth.toInt(),
+                        onClick = {})
                 }
                 binding.chatTextsOrStickerList.adapter = stickerAdapter
             }

@@ -33,7 +33,7 @@ class RateDialog : BaseDialog() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Clears the reference held by DialogManager so it no longer points at a dismissed dialog.
-        DialogManager.setRatingAppDialog(null)
+        DialogManager.ratingAppDialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

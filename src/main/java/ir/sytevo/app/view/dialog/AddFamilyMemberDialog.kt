@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import com.google.android.material.button.MaterialButton
 
 import ir.sytevo.app.R
+import ir.sytevo.app.util.extension.twoWayAnimate
 
 /**
  * Dialog for linking a family member. Callers supply both callbacks through setValues before
@@ -38,7 +39,7 @@ class AddFamilyMemberDialog : BaseDialog() {
          * متود هندل کننده رویداد کلیک بر روی دکمه بستن دیالوگ. عمل بسته شدن دیالوگ با کال کردن متود زیر انجام می شود.
          */
         requireView().findViewById<FrameLayout>(R.id.btnCloseDialog).setOnClickListener {
-            this.closeDialog()
+            this.closeDialog(requireView().findViewById(R.id.dialogParent))
         }
 
         /**

@@ -33,7 +33,7 @@ class RateAppInMarketDialog : BaseDialog() {
 
         binding.dialogDescription.setText(R.string.rate_in_bazaar_description)
 
-        binding.dialogParent.postDelayed({ showBottomSheet() }, 500)
+        binding.dialogParent.postDelayed({ AnimationUtils.slideUpAnimation(binding.dialogParent) }, 500)
 
         binding.baseDialog.btnPositive.setHambazyClickListener {
             // The switch is read at tap time, so the callback gets the state the user left before

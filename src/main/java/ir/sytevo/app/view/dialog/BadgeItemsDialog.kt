@@ -43,7 +43,7 @@ class BadgeItemsDialog : BaseDialog() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Clears the manager's reference to this dialog once it closes.
-        DialogManager.setBadgeItemsDialog(null)
+        DialogManager.badgeItemsDialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

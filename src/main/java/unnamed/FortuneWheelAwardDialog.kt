@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.DialogFortuneWheelAwardBinding
@@ -40,9 +42,10 @@ class FortuneWheelAwardDialog : BaseDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Starts the entrance 500 ms after the view exists. DelayedRunnable id 0 casts its target
-        // to this dialog and plays a 700 ms bounce on dialogParent.
-        binding.dialogParent.postDelayed(DelayedRunnable(this, 0), 500)
+        // Starts the entrance 500 ms after the view exists: a 700 ms bounce on dialogParent.
+        binding.dialogParent.postDelayed({
+            YoYo.with(Techniques.BounceInUp).duration(700).playOn(binding.dialogParent)
+        }, 500)
         binding.dialogParent.setHambazyClickListener {
             dismiss()
         }

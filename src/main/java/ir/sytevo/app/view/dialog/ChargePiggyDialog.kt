@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 
 import ir.sytevo.app.R
+import ir.sytevo.app.util.extension.twoWayAnimate
 
 /**
  * Dialog for charging the piggy. The entered amount goes to onChargePiggy when the confirm button
@@ -55,7 +56,7 @@ class ChargePiggyDialog : BaseDialog() {
          * متود هندل کننده رویداد کلیک بر روی دکمه بستن دیالوگ. عمل بسته شدن دیالوگ با کال کردن متود زیر انجام می شود.
          */
         requireView().findViewById<FrameLayout>(R.id.btnCloseDialog).setOnClickListener {
-            this.closeDialog()
+            this.closeDialog(requireView().findViewById(R.id.dialogParent))
         }
 
         /**

@@ -30,18 +30,18 @@ class PlayModeOnBoardingDialog : BaseDialog() {
         binding.dialogParent.postDelayed({ }, 500)
         // Each mode button runs its callback, then dismisses; close and background taps dismiss
         // without calling either.
-        binding.practiceRoundPlayGame setHambazyClickListener{
+        binding.practiceRoundPlayGame.setHambazyClickListener{
             onPracticalModeClicked.invoke()
             dismiss()
         }
-        binding.competitiveRoundPlayGame setHambazyClickListener{
+        binding.competitiveRoundPlayGame.setHambazyClickListener{
             onCompetitiveModeClicked.invoke()
             dismiss()
         }
-        binding.closeDialog setHambazyClickListener { dismiss() }
-        binding.dialogParent setHambazyClickListener  { dismiss() }
+        binding.closeDialog.setHambazyClickListener { dismiss() }
+        binding.dialogParent.setHambazyClickListener  { dismiss() }
         // Consumes clicks on the content so they don't reach the dismissing parent
-        binding.friendRequestView setHambazyClickListener  { }
+        binding.friendRequestView.setHambazyClickListener  { }
     }
 
 

@@ -83,7 +83,7 @@ object DialogManager {
             showDialogFragment(
                 context = it,
                 dialogFragment = RateAppInMarketDialog().setValues(
-                    onPositiveAction = onPositive, onDontShowAction = onNegative
+                    onPositive = onPositive, onNegative = onNegative
                 ),
                 tag = "RateAppInMarketDialogFragment"
             )
@@ -97,7 +97,7 @@ object DialogManager {
             showDialogFragment(
                 context = it,
                 dialogFragment = ShareGameDialog().setValues(
-                    onShareInChat = shareInChat, onShareInAndroid = shareInAndroid
+                    shareInChat = shareInChat, shareInAndroid = shareInAndroid
                 ),
                 tag = "ShareGameDialogFragment"
             )
@@ -112,7 +112,7 @@ object DialogManager {
             showDialogFragment(
                 context = it,
                 dialogFragment = NightModeDialog().setValues(
-                    onPositiveAction = onOpen
+                    onOpen = onOpen
                 ),
                 tag = "ShareGameDialogFragment"
             )
@@ -131,9 +131,9 @@ object DialogManager {
             showDialogFragment(
                 context = it,
                 dialogFragment = InfrastructuralErrorDialog().setValues(
-                    description = title,
+                    title = title,
                     image = image,
-                    onPositiveAction = onDismiss
+                    onDismiss = onDismiss
                 ),
                 tag = "InfrastructuralErrorDialogFragment"
             )
@@ -183,8 +183,8 @@ object DialogManager {
             showDialogFragment(
                 context = it,
                 dialogFragment = InformationDialog().setValues(
-                    description = message,
-                    onPositiveAction = onPositive
+                    message = message,
+                    onPositive = onPositive
                 ),
                 tag = "InformationDialogFragment"
             )
@@ -204,11 +204,11 @@ object DialogManager {
         context?.let {
             val gameResultDialog = GameResultDialog()
                 .setValues(
-                    gameHighScore = highScore,
+                    highScore = highScore,
                     gameName = gameName,
-                    userNickName = username,
-                    onShareGameResult = onShare,
-                    onDismissListener = onDismiss
+                    username = username,
+                    onShare = onShare,
+                    onDismiss = onDismiss
                 )
             showDialogFragment(
                 context = it,
@@ -233,13 +233,13 @@ object DialogManager {
         context?.let {
             val issueDialog = IssueDialog()
                 .setValues(
-                    onApplyDiscountCode = onApplyDiscountClick,
-                    onBuyingProduct = onBuyProductClick,
+                    onApplyDiscountClick = onApplyDiscountClick,
+                    onBuyProductClick = onBuyProductClick,
                     title = title,
                     cost = cost,
                     image = image,
                     discount = discount,
-                    finalCost = totalCost
+                    totalCost = totalCost
                 )
             showDialogFragment(
                 context = it,
@@ -317,7 +317,7 @@ object DialogManager {
                 .setValues(
                     onUpdateProfileBanner = onUpdateProfileBanner,
                     profileBannerList = profileBannerList,
-                    profileBanner = currentProfileBanner
+                    currentProfileBanner = currentProfileBanner
                 )
             showDialogFragment(
                 context = it,
@@ -343,11 +343,11 @@ object DialogManager {
             // this dialog while show runs. Any later call to this method replaces it.
             DialogManager.productDetailsDialog = ProductDetailsDialog()
                 .setValues(
-                    onBuyProduct = onBuyProductClick,
+                    onBuyProductClick = onBuyProductClick,
                     product = product,
                     isLogin = isLogin,
-                    userHasNeededCoin = hasEnoughCoin,
-                    nickName = anotherUserNickName,
+                    hasEnoughCoin = hasEnoughCoin,
+                    anotherUserNickName = anotherUserNickName,
                     insufficientCoins = insufficientCoins
                 )
             // A var property cannot be smart-cast, so !! is needed to pass the value just assigned
@@ -376,12 +376,12 @@ object DialogManager {
         context?.let {
             val productDetailsDialog = ProductPurchasedResultDialog()
                 .setValues(
-                    redirectAction = onRedirectClick,
+                    onRedirectClick = onRedirectClick,
                     product = product,
-                    isPurchaseSuccessful = isSuccessFul,
-                    openPurchaseDialogFromChatPage = openFromChat,
-                    nickName = anotherUserNickName,
-                    goToLeagueAction = onGoToLeagueClicked
+                    isSuccessFul = isSuccessFul,
+                    openFromChat = openFromChat,
+                    anotherUserNickName = anotherUserNickName,
+                    onGoToLeagueClicked = onGoToLeagueClicked
                 )
             showDialogFragment(
                 context = it,
@@ -399,8 +399,8 @@ object DialogManager {
         context?.let {
             val fortuneWheelAwardDialog = FortuneWheelAwardDialog()
                 .setValues(
-                    fortuneModel = fortuneModel,
-                    onDismissAction = onDismiss
+                    fortuneWheelAward = fortuneModel,
+                    onDismiss = onDismiss
                 )
             showDialogFragment(
                 context = it,
@@ -421,7 +421,7 @@ object DialogManager {
         context?.let {
             val coinAchievementDialog = CoinAchievementDialog()
                 .setValues(
-                    coinAchievement = coinAchievement,
+                    achievement = coinAchievement,
                     seenUserMessage = seenUserMessage,
                     onDismiss = onDismiss
                 )
@@ -441,8 +441,8 @@ object DialogManager {
         context?.let {
             val coinAchievementDialog = PlayModeOnBoardingDialog()
                 .setValues(
-                    onPracticalGameClick = onPracticalModeClicked,
-                    onCompetitiveGameClick = onCompetitiveModeClicked
+                    onPracticalModeClicked = onPracticalModeClicked,
+                    onCompetitiveModeClicked = onCompetitiveModeClicked
                 )
             showDialogFragment(
                 context = it,
@@ -464,7 +464,7 @@ object DialogManager {
             // DialogManager can reach the dialog that is currently shown.
             leagueFeaturedDialog = FeaturedLeagueDialog()
                 .setValues(
-                    league = game,
+                    game = game,
                     onJoinLeagueClicked = onJoinLeagueClicked
                 )
             showDialogFragment(
@@ -485,7 +485,7 @@ object DialogManager {
         context?.let {
             val coinAchievementDialog = DeleteOfflineGameDialog()
                 .setValues(
-                    gameModel = gameModel, onPositiveAction = onDeleteGame
+                    gameModel = gameModel, onDeleteGame = onDeleteGame
                 )
             showDialogFragment(
                 context = it,
@@ -570,9 +570,9 @@ object DialogManager {
             // screen.
             ratingAppDialog = RateDialog()
                 .setValues(
-                    onGoClickAction = onGoAction,
-                    onRemindClickAction = onRememberMe,
-                    onDontShowClickAction = onDontShowAction
+                    onGoAction = onGoAction,
+                    onRememberMe = onRememberMe,
+                    onDontShowAction = onDontShowAction
                 )
             showDialogFragment(
                 context = it,
@@ -663,9 +663,9 @@ object DialogManager {
                 context = it,
                 dialogFragment = ConfirmationDialog()
                     .setValues(
-                        description = message,
-                        onPositiveAction = onPositive,
-                        onDismissAction = onNegative
+                        message = message,
+                        onPositive = onPositive,
+                        onNegative = onNegative
                     ),
                 tag = "ConfirmationDialogFragment"
             )
@@ -681,9 +681,9 @@ object DialogManager {
         context?.let {
             val friendsListDialog = FriendsListDialog()
                 .setValues(
-                    friendList = friends,
-                    onFriendClicked = onFriendListClick,
-                    onLoadMoreFriends = onLoadMoreFriend
+                    friends = friends,
+                    onFriendListClick = onFriendListClick,
+                    onLoadMoreFriend = onLoadMoreFriend
                 )
             showDialogFragment(
                 context = it,
@@ -705,7 +705,7 @@ object DialogManager {
             // still on screen.
             badgeItemsDialog = BadgeItemsDialog()
                 .setValues(
-                    badgeDetails = badgeDetails, onOpenFriendList = onOpenFriendList
+                    badgeDetails = badgeDetails, onFriendListClick = onOpenFriendList
                 )
             showDialogFragment(
                 context = it,
@@ -729,9 +729,9 @@ object DialogManager {
                 context = it,
                 dialogFragment = TryAgainDialog()
                     .setValues(
-                        description = message,
-                        onTryAgain = onTry,
-                        onDismiss = onNegative
+                        message = message,
+                        onTry = onTry,
+                        onNegative = onNegative
                     ),
                 tag = "TryAgainDialogFragment"
             )
@@ -756,14 +756,14 @@ object DialogManager {
         context?.let {
             val chatActionDialog = ChatActionDialog()
                 .setValues(
-                    view = chatView,
-                    hasBeenSent = resend,
-                    isEditable = editable,
-                    isReportable = reportable,
-                    isDeletable = deletable,
-                    isPinnable = pinnable,
-                    onChatActionClick = onAction,
-                    onDismissAction = onDismiss
+                    chatView = chatView,
+                    resend = resend,
+                    editable = editable,
+                    reportable = reportable,
+                    deletable = deletable,
+                    pinnable = pinnable,
+                    onAction = onAction,
+                    onDismiss = onDismiss
                 )
             showDialogFragment(
                 context = it,

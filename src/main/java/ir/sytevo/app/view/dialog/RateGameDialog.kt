@@ -45,7 +45,7 @@ class RateGameDialog : BaseDialog() {
 
             // The slide-in starts 500 ms after the view is created and lasts 600 ms.
             dialogParent.postDelayed({
-                ratingView
+                fieldsParent
                     .animate()
                     .translationY(0f)
                     .setInterpolator(DecelerateInterpolator())

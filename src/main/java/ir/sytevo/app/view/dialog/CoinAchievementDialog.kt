@@ -41,7 +41,7 @@ class CoinAchievementDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs 500 ms after the view is created rather than immediately.
-        binding.dialogParent.postDelayed({ show() }, 500)
+        binding.dialogParent.postDelayed({ binding.dialogParent.show() }, 500)
         binding.dialogParent.setHambazyClickListener { dismiss() }
         // Swallow clicks so tapping the content does not dismiss the dialog
         binding.achievementView.setHambazyClickListener { }

@@ -97,14 +97,14 @@ class PaymentStatusDialog : BaseDialog() {
             }
         }
         // Tapping close or the background dismisses without invoking onTry.
-        binding.closeDialog setHambazyClickListener { dismiss() }
-        binding.retryBuyCoinParent setHambazyClickListener {
+        binding.closeDialog.setHambazyClickListener { dismiss() }
+        binding.retryBuyCoinParent.setHambazyClickListener {
             this.onTry.invoke()
             dismiss()
         }
-        binding.dialogParent setHambazyClickListener { dismiss() }
+        binding.dialogParent.setHambazyClickListener { dismiss() }
         // Consumes clicks on the content so they don't reach the dismissing parent
-        binding.purchasedResultView setHambazyClickListener { }
+        binding.purchasedResultView.setHambazyClickListener { }
     }
 
     /**
