@@ -28,9 +28,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             AppIntroFragment().setInitialValues(
                 image = R.mipmap.ic_on_boarding_page_1,
                 title = R.string.slide_one_title,
-                buttonTitle = R.string.on_boarding_next_step,
-                showSkipButton = true,
-                clickCallback = {
+                startRes = R.string.on_boarding_next_step,
+                showOnStart = true,
+                onAction = {
                     findViewById<ImageButton>(R.id.next).performClick()
                 }
             )
@@ -39,9 +39,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             AppIntroFragment().setInitialValues(
                 image = R.mipmap.ic_on_boarding_page_2,
                 title = R.string.slide_two_title,
-                buttonTitle = R.string.on_boarding_next_step,
-                showSkipButton = true,
-                clickCallback = {
+                startRes = R.string.on_boarding_next_step,
+                showOnStart = true,
+                onAction = {
                     findViewById<ImageButton>(R.id.next).performClick()
                 }
             )
@@ -52,9 +52,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             AppIntroFragment().setInitialValues(
                 image = R.mipmap.ic_on_boarding_page_3,
                 title = R.string.slide_three_title,
-                buttonTitle = R.string.onboarding_start,
-                showSkipButton = true,
-                clickCallback = {
+                startRes = R.string.onboarding_start,
+                showOnStart = true,
+                onAction = {
                     showNextActivity()
                 }
             )

@@ -14,7 +14,6 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
-import ir.sytevo.app.BuildConfig
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityMainBinding
 import ir.sytevo.app.model.ProductTypes
@@ -23,8 +22,12 @@ import ir.sytevo.app.util.extension.openAppPageInMarket
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.util.extension.showFragment
 import ir.sytevo.app.view.dialog.DialogManager
-import ir.sytevo.app.view.dialog.Dialogs
 import ir.sytevo.app.view.fragment.BaseFragment
+import ir.sytevo.app.view.fragment.HomeMainFragment
+import ir.sytevo.app.view.fragment.LeagueGamesListFragment
+import ir.sytevo.app.view.fragment.ProfileFragment
+import ir.sytevo.app.view.fragment.ShopFragment
+import ir.sytevo.app.view.fragment.ThreadsFragment
 import ir.sytevo.app.view.widget.Toaster
 import ir.sytevo.app.viewmodel.MainViewModel
 
@@ -129,42 +132,54 @@ class MainActivity : Hilt_MainActivity() {
         // Passes the previous position so the old tab's indicator is hidden before the new one
         // shows.
         viewModel.navBarCurrentState.observe(this, {
-            activateNavBarPosition(it.position, viewModel.lastNavPosition)
+            activateNavBarPosition(it.position, viewModel.getLastNavPosition())
+            // Each emission shows a fresh fragment for its tab.
+            when (it) {
+                MainViewModel.BottomNavBarStates.HOME -> showFragment(HomeMainFragment())
+                MainViewModel.BottomNavBarStates.CHATS -> showFragment(ThreadsFragment())
+                MainViewModel.BottomNavBarStates.LEAGUE -> showFragment(LeagueGamesListFragment())
+                MainViewModel.BottomNavBarStates.SHOP -> showFragment(ShopFragment())
+                MainViewModel.BottomNavBarStates.PROFILE -> showFragment(ProfileFragment())
+                else -> {}
+            }
         })
 
         viewModel.mustShowAnnouncementPage.observe(this, {
-            Dialogs.showAnnouncement(this, it)
+            if (it) startActivity(Intent(this, AnnouncementActivity::class.java))
         })
 
-        // Observed without showing anything
-        viewModel.loginCoinAchievement.observe(this, { })
+        // count is text; only "0" shows no dialog. Confirming marks the message seen.
+        viewModel.loginCoinAchievement.observe(this, {
+            if (it.count != "0") DialogManager.showCoinAchievementDialog(this, it, { viewModel.seenUserMessage(it) }, {})
+        })
 
-        viewModel.haveAnyGiftUserMessage.observe(this, { })
+        viewModel.haveAnyGiftUserMessage.observe(this, {
+            viewModel.haveGiftDialogSeenEvent()
+            DialogManager.showCoinAchievementDialog(this, it, { viewModel.seenUserMessage(it) }, {})
+        })
 
         viewModel.notLoggedIn.observe(this, {
             showLoginActivity(true, true, "")
         })
 
+        // The prompt is shown once: the flag is cleared when the user is at hand.
         viewModel.needToShowEditUniqueNameDialog.observe(this, {
-            DialogManager.showEditUniqueNameDialog(this) {
-                EditProfileActivity.showEdiUniqueName(this)
+            val user = viewModel.userModel.value
+            if (it && user != null) {
+                viewModel.dontShowEditUniqueNameDialog()
+                DialogManager.showEditUniqueNameDialog(this, { EditProfileActivity.showEdiUniqueName(this) }, user)
             }
         })
 
-        // Shown only when the server version code is higher than the installed one. Declining a
-        // forced update closes this activity.
-        viewModel.updateReady.observe(this, {
-            if (it.newVersionNumber > BuildConfig.VERSION_CODE) {
-                Dialogs.showUpdateDialog(this, it.getMessage(),
-                    image = it.image,
-                    isForceUpdate = it.isForceUpdate(),
-                    positiveClick = {
-                        openAppPageInMarket(this, it.link, it.podBoxLink)
-                    },
-                    negativeClick = {
-                        if (it.isForceUpdate()) finish()
-                    })
-            }
+        // A forced update closes the app whichever button closes the dialog. With no update, a
+        // flagged structure error asks for the health issue.
+        viewModel.updateReady.observe(this, { updateInfo ->
+            if (updateInfo.isUpdateReady) {
+                DialogManager.showUpdateAppDialog(this, updateInfo.title, updateInfo.description,
+                    updateInfo.newFeatures,
+                    onPositive = { openAppPageInMarket(updateInfo.link, updateInfo.podBoxLink) },
+                    onDismiss = { if (updateInfo.isForceUpdate) finishAffinity() })
+            } else if (updateInfo.hasStructureError) viewModel.getHealthIssue()
         })
 
         // Null errors are ignored. For a locked application, closing the dialog finishes the whole
@@ -172,10 +187,10 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.infrastructuralError.observe(this, {
             it?.let { error ->
                 DialogManager.showInfrastructuralErrorDialog(context = this,
-                    errorMessage = error.message,
-                    imageUrl = error.imageUri,
-                    closeAction = {
-                        if (error.isApplicationLocked()) {
+                    title = error.message,
+                    image = error.imageUri,
+                    onDismiss = {
+                        if (error.isApplicationLocked) {
                             finishAffinity()
                         }
                     }
@@ -194,7 +209,7 @@ class MainActivity : Hilt_MainActivity() {
         // after returning.
         val current = viewModel.navBarCurrentState.value
         if (current != null) {
-            activateNavBarPosition(current.position, viewModel.lastNavPosition)
+            activateNavBarPosition(current.position, viewModel.getLastNavPosition())
         }
         hideLoadingDialog()
         backedOnce = false
@@ -218,38 +233,38 @@ class MainActivity : Hilt_MainActivity() {
     fun activateNavBarPosition(pos: Int, oldPos: Int?) {
         oldPos?.let {
             if (it == MainViewModel.BottomNavBarStates.CHATS.position) {
-                hide(binding.navBar.chatIndicator)
+                binding.navBar.chatIndicator.hide()
             } else if (it == MainViewModel.BottomNavBarStates.PROFILE.position) {
-                hide(binding.navBar.profileIndicator)
+                binding.navBar.profileIndicator.hide()
             } else if (it == MainViewModel.BottomNavBarStates.HOME.position) {
-                hide(binding.navBar.homeIndicator)
+                binding.navBar.homeIndicator.hide()
             } else if (it == MainViewModel.BottomNavBarStates.SHOP.position) {
-                hide(binding.navBar.shopIndicator)
+                binding.navBar.shopIndicator.hide()
             } else if (it == MainViewModel.BottomNavBarStates.LEAGUE.position) {
-                hide(binding.navBar.leagueIndicator)
+                binding.navBar.leagueIndicator.hide()
             }
         }
 
         if (pos == MainViewModel.BottomNavBarStates.CHATS.position) {
-            show(binding.navBar.chatIndicator)
+            binding.navBar.chatIndicator.show()
             // Indicator slides in over 400 ms while the tab button bounces for 1 s. Every tab uses
             // the same timing.
             YoYo.with(Techniques.SlideInUp).duration(400).playOn(binding.navBar.chatIndicator)
             YoYo.with(Techniques.Bounce).duration(1_000).playOn(binding.navBar.btnShowChats)
         } else if (pos == MainViewModel.BottomNavBarStates.PROFILE.position) {
-            show(binding.navBar.profileIndicator)
+            binding.navBar.profileIndicator.show()
             YoYo.with(Techniques.SlideInUp).duration(400).playOn(binding.navBar.profileIndicator)
             YoYo.with(Techniques.Bounce).duration(1_000).playOn(binding.navBar.btnShowProfile)
         } else if (pos == MainViewModel.BottomNavBarStates.HOME.position) {
-            show(binding.navBar.homeIndicator)
+            binding.navBar.homeIndicator.show()
             YoYo.with(Techniques.SlideInUp).duration(400).playOn(binding.navBar.homeIndicator)
             YoYo.with(Techniques.Bounce).duration(1_000).playOn(binding.navBar.btnShowHome)
         } else if (pos == MainViewModel.BottomNavBarStates.SHOP.position) {
-            show(binding.navBar.shopIndicator)
+            binding.navBar.shopIndicator.show()
             YoYo.with(Techniques.SlideInUp).duration(400).playOn(binding.navBar.shopIndicator)
             YoYo.with(Techniques.Bounce).duration(1_000).playOn(binding.navBar.btnShowShop)
         } else if (pos == MainViewModel.BottomNavBarStates.LEAGUE.position) {
-            show(binding.navBar.leagueIndicator)
+            binding.navBar.leagueIndicator.show()
             YoYo.with(Techniques.SlideInUp).duration(400).playOn(binding.navBar.leagueIndicator)
             YoYo.with(Techniques.Bounce).duration(1_000).playOn(binding.navBar.btnShowLeague)
         }
@@ -309,7 +324,7 @@ class MainActivity : Hilt_MainActivity() {
                     viewModel.extractionDataFromPaymentUri(it)
                     openShop()
                     // Called after extraction, so isPaid() and count reflect this URI.
-                    CoinActivity.showCoinActivityAfterPayment(this, viewModel.isPaid(), viewModel.count)
+                    CoinActivity.showCoinActivityAfterPayment(this, viewModel.isPaid, viewModel.count)
                 }
 
             }
@@ -441,6 +456,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
             link.contains("zypodCollaboration", true) -> {
+                ZypodCollaborationActivity.showZypodCollaborationActivity(this, "deepLink")
             }
         } //End of when
     }

@@ -55,7 +55,7 @@ class SplashActivity: Hilt_SplashActivity() {
         // showOnBoarding stays false until this emits, so if nothing arrives before the intro
         // ends, the main screen opens.
         viewModel.showOnboarding.observe(this) {
-            showOnBoarding = it
+            showOnBoarding = it == true
         }
     }
 
