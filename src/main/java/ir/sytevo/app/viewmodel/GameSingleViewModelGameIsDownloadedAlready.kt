@@ -18,6 +18,6 @@ class GameSingleViewModelGameIsDownloadedAlready(
      * construction.
      */
     fun invoke() {
-        caller!!.isDownloadedAlready().value = isDownloaded
+        caller!!.isDownloadedAlready.value = isDownloaded
     }
 }

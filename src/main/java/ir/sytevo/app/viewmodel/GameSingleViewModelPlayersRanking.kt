@@ -60,10 +60,10 @@ class GameSingleViewModelPlayersRanking(caller: GameSingleViewModel?) {
                     caller.showRetry.value = true
                     when (res.error) {
                         is Error.Internet -> caller.errorEvent.value = ErrorEvent(
-                            errorMessageId = R.string.error_no_network_try_again
+                            textRes = R.string.error_no_network_try_again
                         )
                         is Error.Unknown -> caller.errorEvent.value = ErrorEvent(
-                            errorMessageId = R.string.error_server_unknown
+                            textRes = R.string.error_server_unknown
                         )
                         else -> {
                             caller.handleError(res.error)
