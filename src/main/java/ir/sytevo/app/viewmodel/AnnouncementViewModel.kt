@@ -26,6 +26,7 @@ class AnnouncementViewModel @Inject constructor(
 
     private var pageNum: Int = 1
     private var hasMoreItem: Boolean = true
+    var achievementsPlaying = false
 
     init {
         // This starts as an empty list so later pages have a list to append to.
@@ -84,6 +85,7 @@ class AnnouncementViewModel @Inject constructor(
             viewModelScope.launch {
                 val response =
                     roundRepositoryUseCases.getRecentDisabledRoundAnnouncement(pageNum)
+                stopLoading()
                 when (response) {
                     is Result.Success -> {
                         if (response.data.isNullOrEmpty()) {

@@ -38,7 +38,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
             // Runs only when the view is not visible and isFade holds, so a repeated call does not
             // restart the fade.
             if (!binding.announcementBlurView.isVisible) {
-                if (binding.announcementBlurView.isFade) {
+                if (binding.announcementBlurView.isFade()) {
                     binding.announcementBlurView.show()
                     YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.announcementBlurView)
                 }
@@ -52,7 +52,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
     private fun animateAnnouncementTitle(){
         try {
             if (!binding.announcementTitle.isVisible) {
-                if (binding.announcementTitle.isFade) {
+                if (binding.announcementTitle.isFade()) {
                     binding.announcementTitle.show()
                     YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.announcementTitle)
                 }
@@ -66,7 +66,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
     private fun animateCloseButton(){
         try {
             if (!binding.btnClose.isVisible) {
-                if (binding.btnClose.isFade) {
+                if (binding.btnClose.isFade()) {
                     binding.btnClose.show()
                     YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.btnClose)
                 }
@@ -95,10 +95,10 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
      * Only these two types ever call animateDetails. For null or any other type, the blur, title,
      * list and close button are never revealed here.
      */
-    private fun animateViews(type: AnnouncementViewModel.ACHIEVEMENTS_TYPE?){
+    private fun animateViews(type: AnnouncementViewModel.PageMode?){
         when(type){
 
-            AnnouncementViewModel.ACHIEVEMENTS_TYPE.CHAMPIONSHIP_WINNER -> {
+            AnnouncementViewModel.PageMode.CHAMPIONSHIP_MODE -> {
                 lifecycleScope.launch {
                     MusicManager.getInstance().play(this@AnnouncementActivity, R.raw.championship_audio)
                     binding.announcementAnim.setAnimation(R.raw.championship)
@@ -114,7 +114,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
                 }
             }
 
-            AnnouncementViewModel.ACHIEVEMENTS_TYPE.WINNER -> {
+            AnnouncementViewModel.PageMode.WINNER_MODE -> {
                 lifecycleScope.launch {
                     MusicManager.getInstance().play(this@AnnouncementActivity, R.raw.winner_audio)
                     binding.announcementAnim.setAnimation(R.raw.winner_new)
@@ -165,11 +165,11 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
         // not replay the announcement.
         viewModel.achievements.observe(this){achievements->
           if(viewModel.isAchievementsLoaded()){
-
-              if(!viewModel.isAchievementsPlaying()){
+              (binding.achievementsList.adapter as AchievementsAdapter).replace(achievements!!)
+              if(!viewModel.achievementsPlaying){
                   //play once
-                  viewModel.setAchievementsPlaying(true)
-                  animateViews(viewModel.getAchievementsListType())
+                  viewModel.achievementsPlaying = true
+                  animateViews(viewModel.detectPageMode())
               }
           }
 
@@ -178,7 +178,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
 
 
         val layoutManager = LinearLayoutManager(this)
-        binding.achievementsList.layoutManager = LinearLayoutManager(this)
+        binding.achievementsList.layoutManager = layoutManager
         binding.achievementsList.itemAnimator = DefaultItemAnimator()
         binding.achievementsList.setHasFixedSize(true)
 

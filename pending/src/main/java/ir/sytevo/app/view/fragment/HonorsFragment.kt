@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isGone
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
@@ -42,11 +41,10 @@ class HonorsFragment : Hilt_HonorsFragment() {
         // when the view is rebuilt.
         viewModel.honorPlayers.observe(viewLifecycleOwner) {
             // A null list is shown as empty; each emission replaces the whole adapter.
-            binding.honors.adapter = HonorsAdapter(it.orEmpty(), ::honorClickListener)
-            FadeMotion.popupTo(binding.holder, binding.holder.isGone.not())
+            HonorsAdapter(it.orEmpty(), ::honorClickListener).bind(binding)
         }
         viewModel.honorsError.observe(viewLifecycleOwner) { error ->
-            FadeMotion.popupTo(binding.error, error.not())
+            FadeMotion.popupTo(binding.retry, error.not())
         }
     }
 
