@@ -253,9 +253,9 @@ class ZypodCollaborationViewModel @Inject constructor(
             startLoading()
             viewModelScope.launch {
                 val result = collaborationRepositoryUseCases.requestForUserRealization(
-                    pageId = pagesData?.value?.shareableTextEntityId!!,
+                    shareTextId = pagesData?.value?.shareableTextEntityId!!.toLong(),
                     shareMethodId = shareMethodModel.id,
-                    shareUrl = pagesData?.value?.shareLink ?: ZYPOD_DOMAIN,
+                    shareLink = pagesData?.value?.shareLink ?: ZYPOD_DOMAIN,
                     mobileNumber = mobileNumber
                 )
                 stopLoading()

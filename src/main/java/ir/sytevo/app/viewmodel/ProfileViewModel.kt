@@ -127,7 +127,7 @@ class ProfileViewModel @Inject constructor(
                     when (result) {
                         is Result.Success -> {
                             isPrivate.value = false
-                            messageEvent.value = MessageEvent(null, R.string.profile_make_public)
+                            messageEvent.value = MessageEvent(textRes = R.string.profile_make_public)
                         }
 
                         is Result.Error -> {
@@ -146,7 +146,7 @@ class ProfileViewModel @Inject constructor(
                     when (result) {
                         is Result.Success -> {
                             isPrivate.value = true
-                            messageEvent.value = MessageEvent(null, R.string.profile_make_private)
+                            messageEvent.value = MessageEvent(textRes = R.string.profile_make_private)
                         }
                         is Result.Error -> {
                             handleError(result.error)
@@ -356,9 +356,9 @@ class ProfileViewModel @Inject constructor(
     fun updateProfile(newName: String, newAge: Int, newAvatar: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = profileRepositoryUseCase.updateProfile(
-                name = newName,
-                age = newAge,
-                avatarCode = newAvatar
+                newName = newName,
+                newAge = newAge,
+                newAvatar = newAvatar
             )
             when (result) {
                 is Result.Success -> {
@@ -373,7 +373,7 @@ class ProfileViewModel @Inject constructor(
     fun updateProfileBanner(bannerHash: String) {
         if (isLoading()) {
             // A busy request shows a message instead of queuing the change.
-            messageEvent.value = MessageEvent(null, R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         dialogLoading.value = true

@@ -8,7 +8,7 @@ import ir.sytevo.domain.models.AnotherUserAllData
 
 suspend fun AnotherUserViewModel.loadProfileWithSSOId(){
 
-    when (val result: Result<AnotherUserAllData, Error> =
+    when (val result: Result<AnotherUserAllData> =
         this.profileRepositoryUseCase.getAnotherUserAllDataWithSSoId(this.userSSOId) ) {
         is Result.Error -> {
             when (result.error) {

@@ -34,10 +34,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 @HiltViewModel
 class AnotherUserViewModel @Inject constructor(
-    private val profileRepositoryUseCase: ProfileRepositoryUseCase,
+    internal val profileRepositoryUseCase: ProfileRepositoryUseCase,
     private val chatRepositoryUseCase: ChatRepositoryUseCase,
     private val socialRepositoryUseCases: SocialRepositoryUseCases,
-    private val badgeRepositoryUseCases: BadgeRepositoryUseCases,
+    internal val badgeRepositoryUseCases: BadgeRepositoryUseCases,
     private val userMessageRepositoryUseCase: UserMessageRepositoryUseCase,
     private val eventManager: EventManager
 ) : BaseViewModel() {
@@ -115,75 +115,21 @@ class AnotherUserViewModel @Inject constructor(
         // An empty SSO id takes precedence, so a username lookup runs even when isMe is true.
         if (userSSOId.isEmpty()) {
             viewModelScope.launch {
-                getProfileWithUsername()
+                loadProfileWithUsername()
             }
         } else if (isMe) {
             viewModelScope.launch {
-                getCurrentProfile()
+                loadCurrentProfile()
             }
         } else {
             viewModelScope.launch {
-                getProfileWithSSOId()
-            }
-        }
-    }
-
-    private suspend fun getCurrentProfile() {
-        when (val response = profileRepositoryUseCase.getCurrentProfile()) {
-            is Result.Success -> {
-                userProfile.value = response.data?.toPresentation()
-                afterProfileWork()
-                loadAnotherUserBadges()
-                // A null profile still runs the follow-up work with a null model. It is then
-                // flagged as NotAuthenticated rather than OtherError.
-                if (response.data == null) {
-                    profileDataEmptyState.value = EmptyStateCause.NotAuthenticated
-                }
-            }
-
-            is Result.Error -> {
-                userProfileLoading.value = false
-                profileDataEmptyState.value = EmptyStateCause.OtherError
-                handleError(response.error)
-            }
-        }
-    }
-
-    private suspend fun getProfileWithSSOId() {
-        // userSSOId must hold a number here, because toLong throws on any other text.
-        when (val response = profileRepositoryUseCase.getUserProfileInfo(userSSOId.toLong())) {
-            is Result.Success -> {
-                userProfile.value = response.data?.toPresentation()
-                afterProfileWork()
-                loadAnotherUserBadges()
-            }
-
-            is Result.Error -> {
-                userProfileLoading.value = false
-                profileDataEmptyState.value = EmptyStateCause.OtherError
-                handleError(response.error)
-            }
-        }
-    }
-
-    private suspend fun getProfileWithUsername() {
-        when (val response = profileRepositoryUseCase.getProfileWithUsername(username)) {
-            is Result.Success -> {
-                userProfile.value = response.data?.toPresentation()
-                afterProfileWork()
-                loadAnotherUserBadges()
-            }
-
-            is Result.Error -> {
-                userProfileLoading.value = false
-                profileDataEmptyState.value = EmptyStateCause.OtherError
-                handleError(response.error)
+                loadProfileWithSSOId()
             }
         }
     }
 
     // Publishes the loaded relation state and looks up a pending request sent by this user
-    private fun afterProfileWork() {
+    internal fun afterProfileWork() {
         // relationState is an Int? compared with the enum's state value. A null profile matches no
         // state and skips the lookup.
         if (userProfile.value?.relationState == RelationState.HAS_RECEIVED_REQUEST.state) {
@@ -194,25 +140,14 @@ class AnotherUserViewModel @Inject constructor(
         relationShipStateChanged.value = userProfile.value?.relationState
         userProfileLoading.value = false
         loadSuggestedGames()
+        viewModelScope.launch { loadAnotherUserBadges() }
     }
 
     private fun loadSuggestedGames() {
         viewModelScope.launch {
-            when (val result = profileRepositoryUseCase.getSuggestedGames()) {
+            when (val result = profileRepositoryUseCase.getSuggestedGames(userId)) {
                 is Result.Success -> {
                     suggestedGames.value = result.data.map { it.toPresentation() }
-                }
-
-                is Result.Error -> handleError(result.error)
-            }
-        }
-    }
-
-    private fun loadAnotherUserBadges() {
-        viewModelScope.launch {
-            when (val result = badgeRepositoryUseCases.getUserBadges(userSSOId)) {
-                is Result.Success -> {
-                    anotherUserBadges.value = result.data.map { it.toPresentation() }
                 }
 
                 is Result.Error -> handleError(result.error)
@@ -277,7 +212,7 @@ class AnotherUserViewModel @Inject constructor(
         // The same loading check guards the social and badge actions. While one is running,
         // another tap only shows the be_patient message.
         if (isLoading()) {
-            messageEvent.value = MessageEvent(textId = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         startLoading()
@@ -324,7 +259,7 @@ class AnotherUserViewModel @Inject constructor(
 
     fun acceptRequest(requestId: String) {
         if (isLoading()) {
-            messageEvent.value = MessageEvent(textId = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         startLoading()
@@ -333,8 +268,8 @@ class AnotherUserViewModel @Inject constructor(
                 is Result.Success -> {
                     stopLoading()
                     messageEvent.value = MessageEvent(
-                        viewResId = R.drawable.ic_requests,
-                        textId = R.string.social_accept_request_toast
+                        iconRes = R.drawable.ic_requests,
+                        textRes = R.string.social_accept_request_toast
                     )
                     // Publishing the handled request id lets observers tell which request the
                     // state change refers to.
@@ -352,7 +287,7 @@ class AnotherUserViewModel @Inject constructor(
 
     fun rejectRequest(requestId: String) {
         if (isLoading()) {
-            messageEvent.value = MessageEvent(textId = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         startLoading()
@@ -361,8 +296,8 @@ class AnotherUserViewModel @Inject constructor(
                 is Result.Success -> {
                     stopLoading()
                     messageEvent.value = MessageEvent(
-                        viewResId = R.drawable.ic_requests,
-                        textId = R.string.social_reject_request_toast
+                        iconRes = R.drawable.ic_requests,
+                        textRes = R.string.social_reject_request_toast
                     )
                     this@AnotherUserViewModel.requestId.value = requestId
                     relationShipStateChanged.value = RelationState.NONE.state
@@ -417,7 +352,7 @@ class AnotherUserViewModel @Inject constructor(
         // true takes the badge back. false or an unset value gives it.
         if (friendshipBadgeState.value == true) {
             if (isLoading()) {
-                messageEvent.value = MessageEvent(textId = R.string.be_patient)
+                messageEvent.value = MessageEvent(textRes = R.string.be_patient)
                 return
             }
             startLoading()
@@ -426,7 +361,7 @@ class AnotherUserViewModel @Inject constructor(
             }
         } else {
             if (isLoading()) {
-                messageEvent.value = MessageEvent(textId = R.string.be_patient)
+                messageEvent.value = MessageEvent(textRes = R.string.be_patient)
                 return
             }
             startLoading()
@@ -437,7 +372,7 @@ class AnotherUserViewModel @Inject constructor(
     }
 
     private suspend fun takeUserFriendShipBadge(badgeId: String) {
-        when (val result = badgeRepositoryUseCases.takeFriendshipBadge(userSSOId, badgeId)) {
+        when (val result = badgeRepositoryUseCases.takeSocialUserBadge(badgeId, userSSOId)) {
             is Result.Success -> {
                 stopLoading()
                 friendshipBadgeState.value = false
@@ -452,7 +387,7 @@ class AnotherUserViewModel @Inject constructor(
     }
 
     private suspend fun giveUserFriendShipBadge(badgeId: String) {
-        when (val result = badgeRepositoryUseCases.giveFriendshipBadge(userSSOId, badgeId)) {
+        when (val result = badgeRepositoryUseCases.giveSocialUserBadge(badgeId, userSSOId)) {
             is Result.Success -> {
                 stopLoading()
                 friendshipBadgeState.value = true
@@ -472,7 +407,7 @@ class AnotherUserViewModel @Inject constructor(
 
     fun deleteFriend(userId: String) {
         if (isLoading()) {
-            messageEvent.value = MessageEvent(textId = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         startLoading()
@@ -481,8 +416,8 @@ class AnotherUserViewModel @Inject constructor(
                 is Result.Success -> {
                     stopLoading()
                     messageEvent.value = MessageEvent(
-                        viewResId = R.drawable.ic_requests,
-                        textId = R.string.social_friend_delete_friendship
+                        iconRes = R.drawable.ic_requests,
+                        textRes = R.string.social_friend_delete_friendship
                     )
                     relationShipStateChanged.value = RelationState.NONE.state
                 }
@@ -526,10 +461,9 @@ class AnotherUserViewModel @Inject constructor(
         viewModelScope.launch {
             // The id read runs on Dispatchers.Default, and the result is compared back on the
             // viewModelScope dispatcher.
-            val myUserId = withContext(Dispatchers.Default) {
-                profileRepositoryUseCase.getUserId()
+            isMe = withContext(Dispatchers.Default) {
+                userId.toLongOrNull()?.let { profileRepositoryUseCase.isMe(it) } ?: false
             }
-            isMe = myUserId == userId
         }
     }
 

@@ -10,7 +10,7 @@ import ir.sytevo.domain.models.UserAllData
 
 suspend fun AnotherUserViewModel.loadCurrentProfile() {
 
-    when (val result: Result<UserAllData, Error> = this.profileRepositoryUseCase.getUserAllData()) {
+    when (val result: Result<UserAllData> = this.profileRepositoryUseCase.getUserAllData()) {
         is Result.Error -> {
             when (result.error) {
                 is Error.Internet -> {

@@ -13,6 +13,7 @@ import ir.sytevo.app.model.UserModel
 import ir.sytevo.app.util.extension.containForbiddenNames
 import ir.sytevo.app.util.extension.containPhoneNumber
 import ir.sytevo.app.util.extension.onlyContainNumber
+import ir.sytevo.app.util.extension.toErrorEvent
 import ir.sytevo.app.util.extension.toEvent
 import ir.sytevo.app.util.messageHandler.MessageEvent
 import ir.sytevo.data.firebase.EventManager
@@ -145,7 +146,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun getUserUniqueName(): String? {
-        return profile.value?.userUniqueName
+        return profile.value?.getUserUniqueName()
     }
 
     // Restarts the countdown; the unique name is checked once the counter reaches 2
@@ -247,30 +248,30 @@ class EditProfileViewModel @Inject constructor(
         // A name of "ab" fails the length check, and "12345" fails the digits-only check.
         val name = profile.value?.fullName ?: ""
         if (TextUtils.isEmpty(name)) {
-            errorEvent.value = MessageEvent(R.string.dialog_update_profile_no_name)
+            errorEvent.value = R.string.dialog_update_profile_no_name.toErrorEvent()
             return
         }
 
         if (name.length < 3 ){
-            errorEvent.value = MessageEvent(R.string.login_username_error_short)
+            errorEvent.value = R.string.login_username_error_short.toErrorEvent()
             return
         }
 
         if (name.onlyContainNumber()) {
-            errorEvent.value = MessageEvent(R.string.dialog_update_profile_number_error)
+            errorEvent.value = R.string.dialog_update_profile_number_error.toErrorEvent()
             return
         }
         if (name.containPhoneNumber()) {
-            errorEvent.value = MessageEvent(R.string.dialog_update_profile_mobile_number_error)
+            errorEvent.value = R.string.dialog_update_profile_mobile_number_error.toErrorEvent()
             return
         }
         if (name.containForbiddenNames()) {
-            errorEvent.value = MessageEvent(R.string.dialog_update_profile_admin_error)
+            errorEvent.value = R.string.dialog_update_profile_admin_error.toErrorEvent()
             return
         }
 
         if (getUserAge() <= 0) {
-            errorEvent.value = MessageEvent(R.string.dialog_update_profile_no_age)
+            errorEvent.value = R.string.dialog_update_profile_no_age.toErrorEvent()
             return
         }
 
@@ -285,7 +286,7 @@ class EditProfileViewModel @Inject constructor(
         viewModelScope.launch {
 
             profileRepositoryUseCase.updateUserInfo(
-                newName = name, newAge = getUserAge(), uniqueName = getUserUniqueName() ?: "",
+                nickName = name, age = getUserAge(), uniqueName = getUserUniqueName() ?: "",
                 isPrivate = getPrivateState()
             ).let {
                 if (it is Result.Success) {
