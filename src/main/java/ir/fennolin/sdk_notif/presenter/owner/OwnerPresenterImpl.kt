@@ -1,0 +1,3 @@
+package ir.fennolin.sdk_notif.presenter.owner
+
+class OwnerPresenterImpl : OwnerPresenter
