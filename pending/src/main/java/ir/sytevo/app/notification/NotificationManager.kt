@@ -114,6 +114,21 @@ object NotificationManager {
 
     }
 
+    fun showDailyNotification(context: Context){
+        createNotificationChannel(context)
+        val pendingIntent = PendingIntent.getActivity(context, 1, Intent(context, SplashActivity::class.java), pendingIntentFlag)
+        val notification = NotificationCompat.Builder(context,"ir.sytevo.app.Notification")
+            .setSmallIcon(R.mipmap.ic_notification_small)
+            .setContentTitle(context.getString(R.string.daily_notification_title))
+            .setContentText(context.getString(R.string.daily_notification_message))
+            .setContentIntent(pendingIntent)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setAutoCancel(true)
+            .build()
+        // Same id 1 as the pushes, so cancelDailyNotification (called by the splash) removes it.
+        notificationManager.notify(1,notification)
+    }
+
     fun cancelDailyNotification(context: Context){
         createNotificationChannel(context)
         notificationManager.cancel(1)
