@@ -77,6 +77,11 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The operator's side: replaces a published setting of the seed ("release", "healthIssue") with the given JSON. */
+    public static synchronized void publish(String key, String json) {
+        store.seed.add(key, JsonParser.parseString(json));
+    }
+
     public static String otpFor(String mobileNumber) {
         String digits = mobileNumber.replaceAll("\\D", "");
         return digits.length() >= 6 ? digits.substring(digits.length() - 6) : String.format("%6s", digits).replace(' ', '0');

@@ -33,7 +33,7 @@ final class MiscApi {
         r.get("/api/PrivacyPolicy/GetAll", q -> content("privacy"));
         r.get("/api/Terms/GetLeast", q -> obj("entity", obj("id", 1, "termsContent", text("terms"))));
         r.get("/api/MobileInfo/GetLast", MiscApi::mobileInfo);
-        r.get("/api/HealthIssue/GetHealthIssue", q -> obj("entity", null));
+        r.get("/api/HealthIssue/GetHealthIssue", q -> obj("entity", store.seed.get("healthIssue")));
         r.get("/api/ZyPodCollaboration/GetZyPodCollaborationPageData", MiscApi::collaboration);
         r.post("/api/ZyPodCollaboration/RequestForUserRealization", q -> {
             q.user();
@@ -124,10 +124,12 @@ final class MiscApi {
     }
 
     private static Object mobileInfo(BackendStandIn.Req q) {
+        JsonObject r = store.seed.getAsJsonObject("release");
         return obj("entity", obj("upgradeNeededVersions", obj("name", "android", "versions", List.of()), "fields", obj(
-                "last-version", fv(0), "least-version", fv(0), "title", fv(""), "description", fv(""), "link", fv(""), "newFeaturs", fv(""),
+                "last-version", fv(str(r, "lastVersion")), "least-version", fv(str(r, "leastVersion")), "title", fv(str(r, "title")),
+                "description", fv(str(r, "description")), "link", fv(str(r, "link")), "newFeaturs", fv(str(r, "newFeatures")),
                 "podBoxLink", fv(""), "adminMobileNumber", fv(text("adminMobileNumber")), "gameDownloadLimit", fv(10),
-                "hasStructuralError", fv(false), "appRatingEnabled", fv(false), "featuredLeagueGroupChatEnabled", fv(true))));
+                "hasStructuralError", fv(str(r, "hasStructuralError")), "appRatingEnabled", fv(false), "featuredLeagueGroupChatEnabled", fv(true))));
     }
 
     private static Object collaboration(BackendStandIn.Req q) {
