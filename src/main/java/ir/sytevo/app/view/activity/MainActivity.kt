@@ -158,8 +158,9 @@ class MainActivity : Hilt_MainActivity() {
             DialogManager.showCoinAchievementDialog(this, it, { viewModel.seenUserMessage(it) }, {})
         })
 
+        // Only true opens login (ObserverDispatcher.4, 4); a profile that loads posts false.
         viewModel.notLoggedIn.observe(this, {
-            showLoginActivity(true, true, "")
+            if (it) showLoginActivity(true, true, "")
         })
 
         // The prompt is shown once: the flag is cleared when the user is at hand.
