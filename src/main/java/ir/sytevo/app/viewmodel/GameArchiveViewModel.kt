@@ -97,7 +97,7 @@ class GameArchiveViewModel @Inject constructor(
         // While another request is running, the tap only shows the be-patient message and nothing
         // else happens.
         if (isLoading()) return with(messageEvent) {
-            value = MessageEvent(message = R.string.be_patient)
+            value = MessageEvent(textRes = R.string.be_patient)
         }
         startLoading()
         viewModelScope.launch {
@@ -114,13 +114,13 @@ class GameArchiveViewModel @Inject constructor(
                 if (favResult.data.favorite) {
                     messageEvent.value =
                         MessageEvent(
-                            message = R.string.games_single_add_to_favourites
+                            textRes = R.string.games_single_add_to_favourites
                         )
                     favouriteRepositoryUseCases.insertFav(gameId)
                 } else {
                     messageEvent.value =
                         MessageEvent(
-                            message = R.string.games_single_remove_from_favourites
+                            textRes = R.string.games_single_remove_from_favourites
                         )
                     favouriteRepositoryUseCases.deleteFav(gameId)
                 }
@@ -257,8 +257,8 @@ class GameArchiveViewModel @Inject constructor(
                     gamesRepositoryUseCases.getGames(
                         pageNum,
                         tags = taglist,
-                        categories = null,
-                        sort = null
+                        keyword = null,
+                        gamePlayMode = null
                     )
                 stopLoading()
                 if (gamesResult is Result.Success) {

@@ -11,6 +11,7 @@ import ir.sytevo.app.model.GameModel
 import ir.sytevo.app.model.HomeGameItem
 import ir.sytevo.app.model.HomeListItem
 import ir.sytevo.app.model.UserModel
+import ir.sytevo.app.util.messageHandler.ErrorEvent
 import ir.sytevo.data.firebase.EventManager
 import ir.sytevo.data.preferences.SelsatecPreferences
 import ir.sytevo.domain.base.Error
@@ -121,7 +122,7 @@ class HomeViewModel @Inject constructor(
                     gameDataLoaded.value = gameDe.data.toPresentation()
                 }
                 else -> {
-                    errorEvent.postValue(null to R.string.error_server_unknown)
+                    errorEvent.postValue(ErrorEvent(textRes = R.string.error_server_unknown))
                 }
             }
             // Cleared after both success and failure, so later calls are accepted again.
@@ -192,7 +193,7 @@ class HomeViewModel @Inject constructor(
 
     fun loadHomeData() {
         // Returns early while isLoading is true, so overlapping home loads aren't started.
-        if (isLoading) return
+        if (isLoading()) return
         // Clear empty state cause error
         homeDataEmptyStateCause.postValue(EmptyStateCause.None)
         // The empty-state cause is reset to None before the request starts, so an earlier error

@@ -8,6 +8,7 @@ import ir.sytevo.app.mappers.toPresentation
 import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.model.GameModel
 import ir.sytevo.app.model.UserModel
+import ir.sytevo.app.util.messageHandler.ErrorEvent
 import ir.sytevo.data.firebase.EventManager
 import ir.sytevo.domain.base.Result
 import ir.sytevo.domain.usecases.ChatRepositoryUseCase
@@ -150,10 +151,10 @@ class PlayGameViewModel @Inject constructor(
             if (CheckConnectivityModule.checkHasConnectionAndInternet() == CheckConnectivityModule.ConnectivityState.NOCONNECTION
                 || CheckConnectivityModule.checkHasConnectionAndInternet() == CheckConnectivityModule.ConnectivityState.NOINTERNET){
                 playGameEmptyStateCause.value = EmptyStateCause.Internet
-                errorEvent.setEvent(CustomThrowableValues(stringResource = R.string.error_no_network))
+                errorEvent.value = ErrorEvent(textRes = R.string.error_no_network)
             } else {
                 playGameEmptyStateCause.value = EmptyStateCause.Server
-                errorEvent.setEvent(CustomThrowableValues(stringResource = R.string.error_server_connection))
+                errorEvent.value = ErrorEvent(textRes = R.string.error_server_connection)
             }
         }
     }

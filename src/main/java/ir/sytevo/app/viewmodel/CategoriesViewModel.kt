@@ -42,7 +42,7 @@ class CategoriesViewModel @Inject constructor(
     private var selectedTagName: String? = null
     var selectedTag: TagModel? = null
     var tags = MutableLiveData<List<TagModel>>()
-    val games = MutableLiveData<List<GameModel>>()
+    val games = MutableLiveData<MutableList<GameModel>>()
     val gameNotFound = MutableLiveData<Boolean>()
     val clearAdapter = MutableLiveData<Boolean>()
     val itemFavedChanged = MutableLiveData<Int>()
@@ -65,7 +65,7 @@ class CategoriesViewModel @Inject constructor(
 
     fun favGame(gameId: Int) {
         when {
-            isLoading() -> messageEvent.value = MessageEvent(messageId = R.string.be_patient)
+            isLoading() -> messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             else -> {
                 startLoading()
                 viewModelScope.launch {
@@ -82,13 +82,13 @@ class CategoriesViewModel @Inject constructor(
                             if (isFav) {
                                 eventManager.faveButtonClicked(gameId)
                                 messageEvent.value =
-                                    MessageEvent(messageId = R.string.games_single_add_to_favourites)
+                                    MessageEvent(textRes = R.string.games_single_add_to_favourites)
                                 // The local copy follows the server's favorite flag, not whether
                                 // this was a request to add or to remove.
                                 favouriteRepositoryUseCases.insertFav(gameId)
                             } else {
                                 messageEvent.value =
-                                    MessageEvent(messageId = R.string.games_single_remove_from_favourites)
+                                    MessageEvent(textRes = R.string.games_single_remove_from_favourites)
 
                                 favouriteRepositoryUseCases.deleteFav(gameId)
                             }
@@ -145,9 +145,10 @@ class CategoriesViewModel @Inject constructor(
                 }
                 val data = gamesRepositoryUseCases.getGames(
 
-                    pageNumber = pageNum,
+                    page = pageNum,
                     tags = tags,
-                    keyword = searchKeyword
+                    keyword = searchKeyword,
+                    gamePlayMode = null
 
                 )
 
