@@ -8,6 +8,7 @@ import ir.sytevo.app.mappers.toPresentation
 import ir.sytevo.app.model.BannerModel
 import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.model.GameModel
+import ir.sytevo.app.model.HeartModel
 import ir.sytevo.app.model.HomeGameItem
 import ir.sytevo.app.model.HomeListItem
 import ir.sytevo.app.model.UserModel
@@ -119,6 +120,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             when (val gameDe = gamesRepositoryUseCases.getGame(gameId)) {
                 is Result.Success -> {
+                    (gamesRepositoryUseCases.getHeartCount() as? Result.Success)?.let { heart = it.data.toPresentation() }
                     gameDataLoaded.value = gameDe.data.toPresentation()
                 }
                 else -> {
@@ -129,6 +131,14 @@ class HomeViewModel @Inject constructor(
             gameDataLoading.value = false
         }
     }
+
+    private var heart: HeartModel? = null
+
+    fun getHeartStatus() = heart?.let { it.heartCount > 0 || it.unlimited } ?: false
+
+    fun getCurrentTime() = heart?.currentTime ?: 0L
+
+    fun getHeartRemainingTime() = heart?.deadline?.minus(getCurrentTime()) ?: 0L
 
     fun getRefreshToken(): String? {
         return selsatecPreferences.getRefreshToken()

@@ -224,6 +224,15 @@ class GamesArchiveListAdapter(
             }
         }
     }
+    fun setGames(games: List<GameModel>) = addAll(games)
+
+    fun favItemsChanged(ids: List<Int>) {
+        favIds = ArrayList(ids)
+        notifyOnlyFavItems()
+    }
+
+    fun itemFavedChanged(gameId: Int) = foundFavedPosition(gameId)
+
     enum class Payload {
         FAVORITE_CHANGE
     }

@@ -56,6 +56,17 @@ class HomeListAdapter(
      */
     var bannerCorner = BANNER_RADIUS
     lateinit var inflater: LayoutInflater
+    private var bigRow = listOf<HomeListItem>()
+    private var otherQueries = listOf<HomeListItem>()
+    private var bannerItems = listOf<HomeListItem>()
+    private var featuredGames = listOf<HomeListItem>()
+
+    // The first query is the top row; the other queries, the banners and the tag games follow it.
+    fun setBigRowList(list: List<HomeListItem>) { bigRow = list.take(1); replace(bigRow + otherQueries + bannerItems + featuredGames) }
+    fun setOtherListOfQueries(list: List<HomeListItem>) { otherQueries = list; replace(bigRow + otherQueries + bannerItems + featuredGames) }
+    fun setBanners(list: List<BannerModel>) { bannerItems = list.map { HomeBannerItem(banner = it) }; replace(bigRow + otherQueries + bannerItems + featuredGames) }
+    fun setFeaturedGames(list: List<HomeListItem>) { featuredGames = list; replace(bigRow + otherQueries + bannerItems + featuredGames) }
+
     override fun getItemViewType(position: Int): Int {
         // Item types other than BANNER and BIG_LIST become simple game rows, and their holder
         // casts the item to HomeGameItem.

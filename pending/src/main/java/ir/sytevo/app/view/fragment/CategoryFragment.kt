@@ -20,6 +20,7 @@ import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.setOptionalVisibility
 import ir.sytevo.app.util.extension.sharePost
 import ir.sytevo.app.util.extension.generateMultiPlayerGameUrl
 import ir.sytevo.app.view.activity.GameSingleActivity
@@ -83,7 +84,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set before any observer is attached, so the first results already belong to this tag.
-        viewModel.setSelectedTag(tag)
+        viewModel.selectedTag = tag
 
 
         binding.btnSearch.setOnClickListener {
@@ -196,18 +197,18 @@ class CategoryFragment : Hilt_CategoryFragment() {
             if (isLoading) {
                 // The empty view is hidden while loading so it never shows alongside the progress
                 // group.
-                binding.categoriesProgressGroup.show()
+                binding.gamesLoading.show()
                 hideNoData()
             } else {
-                binding.categoriesProgressGroup.hide()
+                binding.gamesLoading.hide()
             }
         }
 
         viewModel.loadingMore.observe(viewLifecycleOwner) { isLoadingMore ->
             if (isLoadingMore) {
-                binding.categoriesNextProgress.show()
+                binding.gamesLoadingMore.show()
             } else {
-                binding.categoriesNextProgress.hide()
+                binding.gamesLoadingMore.hide()
             }
         }
 
@@ -229,11 +230,8 @@ class CategoryFragment : Hilt_CategoryFragment() {
             }
         }
 
-        // A null message leaves the previous empty-state text in place.
-        viewModel.gameNotFound.observe(viewLifecycleOwner) { message ->
-            message?.let {
-                binding.fragmentCategoriesNoDataText.text = it
-            }
+        viewModel.gameNotFound.observe(viewLifecycleOwner) { notFound ->
+            binding.notFound.setOptionalVisibility(notFound)
         }
 
         viewModel.notLoggedIn.observe(viewLifecycleOwner) { needsLogin ->
@@ -273,10 +271,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         }
 
         viewModel.messageEvent.observe(viewLifecycleOwner) { message ->
-            if (message.isNotBlank()) {
-                binding.fragmentCategoriesNoDataText.text = message
-                binding.categoriesNoDataScroll.show()
-            }
+            message.showToast(requireContext())
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {

@@ -14,6 +14,7 @@ import com.daimajia.androidanimations.library.YoYo
 import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentHomeMainPageBinding
+import ir.sytevo.app.mappers.toSlide
 import ir.sytevo.app.model.BannerModel
 import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.util.extension.fade
@@ -50,6 +51,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: FragmentHomeMainPageBinding
+    private val progressContainer get() = binding.root.findViewById<View>(R.id.progressContainer)
 
     companion object {
         /**
@@ -65,7 +67,7 @@ class HomeFragment : Hilt_HomeFragment() {
         lifecycleScope.launch {
             // Fetches only while tag games or query games are still missing. Once both are loaded,
             // later resumes do not refetch.
-            if (!viewModel.isDynamicTagGamesLoaded || !viewModel.isQueryGamesLoaded) viewModel.loadHomeData()
+            if (!viewModel.isDynamicTagGamesLoaded() || !viewModel.isQueryGamesLoaded()) viewModel.loadHomeData()
         }
     }
 
@@ -151,9 +153,12 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun addSliderView(sliders: List<BannerModel>) {
+    private fun addSliderView(sliders: List<BannerModel>?) {
+        if (sliders.isNullOrEmpty()) return
+        binding.gamesSlider.addSlides(sliders.map { it.toSlide() })
         // Each new slider list replaces the listener, so positions always index the list shown.
-        binding.gamesSlider.setOnItemClickListener(SliderItemClickListener(this, sliders))
+        binding.gamesSlider.setItemClickListener(SliderItemClickListener(this, sliders))
+        binding.gamesSlider.show()
         animateSlider()
     }
 
@@ -203,7 +208,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     // Multiplayer games need a logged-in user, because the game URL is built with
                     // the refresh token. Otherwise a must-login dialog offers the login page.
                     game.isMultiplayer -> {
-                        if (viewModel.isUserLoggedIn) {
+                        if (viewModel.isUserLoggedIn()) {
                             val gameUrl = requireActivity().generateMultiPlayerGameUrl(
                                 game,
                                 viewModel.getRefreshToken()
@@ -236,12 +241,12 @@ class HomeFragment : Hilt_HomeFragment() {
             if (!isLoading) {
                 binding.homeLoading.stop()
                 binding.scrollView.show()
-                if (viewModel.isHomeDataLoaded) {
+                if (viewModel.isHomeDataLoaded()) {
                     animateBottomBoxes()
                 }
             } else if (binding.homeGamesList.isFade()) {
                 hideNoData()
-                if (!viewModel.isHomeDataLoaded) binding.homeLoading.start()
+                if (!viewModel.isHomeDataLoaded()) binding.homeLoading.start()
             }
         }
 
@@ -258,6 +263,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.homeNoData.unFade()
                 }
                 EmptyStateCause.None -> hideNoData()
+                else -> {}
             }
         }
 
@@ -302,20 +308,20 @@ class HomeFragment : Hilt_HomeFragment() {
                 isLoading -> {
                     // Shown only when hidden. bringToFront keeps it above the list so it covers
                     // the screen while a game loads.
-                    if (!binding.progressContainer.isVisible()) {
-                        binding.progressContainer.show()
-                        binding.progressContainer.bringToFront()
+                    if (!progressContainer.isVisible()) {
+                        progressContainer.show()
+                        progressContainer.bringToFront()
                     }
                 }
                 !isLoading -> {
-                    if (binding.progressContainer.isVisible()) binding.progressContainer.gone()
+                    if (progressContainer.isVisible()) progressContainer.gone()
                 }
             }
         }
 
         // observe playing game data loaded event
         viewModel.gameDataLoaded.observe(viewLifecycleOwner) { game ->
-            binding.progressContainer.gone()
+            progressContainer.gone()
             // Multiplayer play needs an available heart. Otherwise the heart dialog offers coins,
             // and its done action requests the same game again, which returns here.
             when (game.isMultiplayer) {
@@ -333,7 +339,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 CoinActivity.show(requireContext())
                             },
                             onDoneListener = {
-                                viewModel.getGameData(game.id)
+                                viewModel.getGameData(game.entityId)
                             }
                         )
                     }

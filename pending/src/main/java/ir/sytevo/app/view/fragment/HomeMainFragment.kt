@@ -28,6 +28,7 @@ import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
 import ir.sytevo.app.util.extension.setHambazyClickListener
+import ir.sytevo.app.util.extension.setOptionalVisibility
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.view.activity.BadgesActivity
 import ir.sytevo.app.view.activity.CoinActivity
@@ -79,8 +80,8 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
                 try {
                     // The tab sections are revealed only when the tab layout is hidden and faded.
                     // All three start the same 400 ms FadeInUp together.
-                    if (!homePagerTabLayout.isVisible) {
-                        if (homePagerTabLayout.isFade) {
+                    if (!homePagerTabLayout.isVisible()) {
+                        if (homePagerTabLayout.isFade()) {
                             homePagerTabLayout.show()
                             homePager.show()
                             bgTabLayout.show()
@@ -215,25 +216,25 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
             }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.loadingLayout.isVisible = it
+            binding.homeMainLoading.setOptionalVisibility(it)
         }
         // The no-data view and the no-internet view are always toggled together here.
         viewModel.showNoInternetAccess.observe(viewLifecycleOwner) {
-            binding.homeMainNoData.isVisible = it
-            binding.noInternetAccess.root.isVisible = it
+            binding.homeMainNoData.setOptionalVisibility(it)
+            binding.noInternetAccess.root.setOptionalVisibility(it)
         }
         viewModel.messageEvent.observe(viewLifecycleOwner) {
-            Toaster.message(requireContext(), it)
+            it.showToast(requireContext())
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            Toaster.message(requireContext(), it)
+            it.showToast(requireContext())
         }
         viewModel.profile.observe(viewLifecycleOwner) {
             binding.homeToolbar.apply {
                 // An empty profile list falls back to the default avatar. Otherwise the first
                 // entry's avatar is loaded.
-                if (it.isNotEmpty()) {
-                    Glide.with(avatarImage).load(it[0].avatar)
+                if (!it?.avatar.isNullOrEmpty()) {
+                    Glide.with(avatarImage).load(it?.avatar)
                         .apply(RequestOptions().centerCrop().circleCrop()).into(avatarImage)
                 } else {
                     Glide.with(avatarImage).load(R.drawable.ic_default_avatar_)
@@ -259,7 +260,7 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
             // The toolbar slides in only while its constraint view is not visible, so later tag
             // emissions do not replay it. The listener shows the toolbar when the animation starts
             // and brings in the tab sections when it ends.
-            if (binding.homeToolbar.toolbarConstraint.isVisible.not())
+            if (binding.homeToolbar.root.isVisible().not())
                 HomeMainFragmentAnimateToolbarListener().also { listener ->
                     YoYo.with(Techniques.SlideInDown).duration(600).withListener(listener).playOn(
                         binding.homeToolbar.root
@@ -268,7 +269,7 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
         }
         viewModel.fortuneUsageStatus.observe(viewLifecycleOwner) {
             // The gift icon shows only for a status above zero.
-            binding.homeToolbar.icSpecialWofGift.isVisible = it > 0
+            binding.root.findViewById<View>(R.id.icSpecialWofGift).setOptionalVisibility(it?.active == true)
         }
         // Internet and Data only show their views. None hides only the no-data view and leaves the
         // no-internet view as it is.
@@ -277,19 +278,20 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
                 EmptyStateCause.Internet -> binding.noInternetAccess.root.show()
                 EmptyStateCause.Data -> binding.homeMainNoData.show()
                 EmptyStateCause.None -> hideNoData()
+                else -> {}
             }
         }
         viewModel.userTotalCoin.observe(viewLifecycleOwner) { model ->
             binding.homeToolbar.apply {
                 // A null coin count sets null text, which clears the field.
-                homeToolbarTotalCoin.text = model.totalCoinCount?.formatNumbers()
-                Glide.with(coinImage)
+                userCoinsInfo.currentCoin.text = model?.formatNumbers()
+                Glide.with(userCoinsInfo.coinImage)
                     .load(R.drawable.ic_gold_coin)
                     .error(R.drawable.ic_gold_coin)
                     .placeholder(R.drawable.ic_gold_coin)
                     .apply(
                         RequestOptions().centerCrop()
-                    ).into(coinImage)
+                    ).into(userCoinsInfo.coinImage)
             }
             // if user is login show coins
             binding.homeToolbar.userCoin.show()

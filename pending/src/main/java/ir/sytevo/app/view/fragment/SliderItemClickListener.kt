@@ -16,7 +16,7 @@ class SliderItemClickListener(
     override fun onItemClick(view: AdapterView<*>?, childView: View?, position: Int, id: Long) {
         fragment.viewModel.sendSliderClickEvent(list[position].id)
         fragment.viewModel.sliderClickedBaseOnPositionEvent(position.plus(1))
-        val selectedSlider = fragment.viewModel.getSelectedSliderGameId(fragment.binding.gamesSlider.currentPosition)
+        val selectedSlider = fragment.viewModel.getSelectedSliderGameId(fragment.binding.gamesSlider.getCurrentPosition())
         if (selectedSlider != null) {
             fragment.handleBannerSliderAction(selectedSlider)
         }
