@@ -775,7 +775,6 @@ class GameSingleViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val isDownloaded = offlineModeRepositoryUseCases.gameIsDownloadedAlready(gameId.toLong())
             withContext(Dispatchers.Main) {
-                canDownload.value = !isDownloaded
                 GameSingleViewModelGameIsDownloadedAlready(this@GameSingleViewModel, isDownloaded).invoke()
             }
         }

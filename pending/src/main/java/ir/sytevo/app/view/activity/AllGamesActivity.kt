@@ -77,24 +77,24 @@ class AllGamesActivity : Hilt_AllGamesActivity() {
         // Games with playMode 1 open the league screen, and all others open the regular game
         // screen.
         val adapter = GamesArchiveListAdapter(
-            games = arrayListOf(),
-            spinImageClick = false,
+            objects = arrayListOf(),
+            isFavGamesList = false,
             onClick = { game ->
                 if (game.playMode == 1)
                     LeagueSingleGameActivity.showGameDetail(this@AllGamesActivity, game)
                 else
                     GameSingleActivity.showGameDetail(this@AllGamesActivity, game)
             },
-            onSpinImageClicked = {
+            onMultiplayerClicked = {
                 // do nothing
             },
-            onHeartClick = { game ->
+            onFavClick = { game ->
                 viewModel.favGame(game.postId)
             },
-            onAtfakClick = {
+            onShareClick = {
                 // do nothing
             },
-            halfScreenSpace = true
+            isCategoryItems = true
         )
         binding.gamesList.adapter = adapter
 
@@ -115,7 +115,7 @@ class AllGamesActivity : Hilt_AllGamesActivity() {
         })
 
         viewModel.loadingMore.observe(this, Observer {
-            binding.archiveListProgress.isGone = !it
+            binding.gamesLoadingMore.isGone = !it
         })
 
         viewModel.gamesEmptyState.observe(this, Observer {
@@ -124,6 +124,7 @@ class AllGamesActivity : Hilt_AllGamesActivity() {
                 EmptyStateCause.Internet -> showNoData()
                 EmptyStateCause.Data -> showNoData()
                 EmptyStateCause.None -> hideNoData()
+                else -> {}
             }
         })
 
@@ -140,13 +141,12 @@ class AllGamesActivity : Hilt_AllGamesActivity() {
         })
 
         viewModel.games.observe(this, Observer {
-            adapter.updateMyGamesList(it)
-            adapter.notifyDataSetChanged()
+            adapter.setGames(it)
         })
 
         // A change in favourite ids can affect any row's heart, so every row is redrawn.
         viewModel.favIds.observe(this, Observer {
-            adapter.notifyDataSetChanged()
+            adapter.favItemsChanged(it)
         })
 
         viewModel.clearAdapter.observe(this, Observer {
@@ -154,7 +154,7 @@ class AllGamesActivity : Hilt_AllGamesActivity() {
         })
 
         viewModel.itemFavedChanged.observe(this, Observer {
-            adapter.notifyItemChanged(it)
+            adapter.itemFavedChanged(it)
         })
 
         viewModel.messageEvent.observe(this, Observer {
@@ -198,15 +198,13 @@ class AllGamesActivity : Hilt_AllGamesActivity() {
 
     private fun updateList() {
         (binding.gamesList.adapter as GamesArchiveListAdapter).apply {
-            games = arrayListOf()
-            updateMyGamesList(viewModel.userGameId)
             notifyItemRangeChanged(0, itemCount)
         }
     }
 
     private fun loadData() {
         // Tags are requested only until the view model reports them loaded.
-        if (!viewModel.isTagsLoaded)
+        if (!viewModel.isTagsLoaded())
             viewModel.getTags()
         // The search text is cleared because the reload goes by selectedTag, not by the typed
         // word.

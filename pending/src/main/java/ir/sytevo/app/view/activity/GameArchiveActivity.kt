@@ -14,6 +14,12 @@ import com.daimajia.androidanimations.library.YoYo
 import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityGameArchiveBinding
+import ir.sytevo.app.model.EmptyStateCause
+import ir.sytevo.app.model.GameModel
+import ir.sytevo.app.model.UserMessageModel
+import ir.sytevo.app.util.extension.changeState
+import ir.sytevo.app.util.messageHandler.MessageEvent
+import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.isFade
@@ -105,7 +111,7 @@ class GameArchiveActivity : Hilt_GameArchiveActivity() {
             !TextUtils.isEmpty(viewModel.gameIdsTitle) -> {
                 wToolbar.toolbarTitle.text = getString(R.string.games_archive_toolbar_title, viewModel.gameIdsTitle)
             }
-            viewModel.queryCode != null -> {
+            viewModel.queryCode != -1 -> {
                 wToolbar.toolbarTitle.text = getString(R.string.games_list_newest_title)
             }
             !TextUtils.isEmpty(viewModel.tagName) -> {
@@ -201,7 +207,7 @@ class GameArchiveActivity : Hilt_GameArchiveActivity() {
         viewModel.sendScreenViewEvent(activityName())
         // onResume also runs after returning from a detail screen, so games load only until the
         // first load has happened.
-        if (viewModel.isGamesLoaded.not()) {
+        if (viewModel.isGamesLoaded().not()) {
             viewModel.loadGames()
         }
 
@@ -243,6 +249,41 @@ class GameArchiveActivity : Hilt_GameArchiveActivity() {
             // nothing
         }
     }
+
+    private fun loading(isLoading: Boolean) = binding.gamesLoading.changeState(isLoading)
+
+    private fun bottomLoading(isLoading: Boolean) = binding.gamesLoadingMore.changeState(isLoading)
+
+    private fun gamesDataReceived(cause: EmptyStateCause) {
+        when (cause) {
+            EmptyStateCause.None -> hideNoData()
+            EmptyStateCause.Internet -> binding.archiveNoData.setData(R.drawable.ic_no_connection, R.string.error_no_network_try_again, R.string.retry) { viewModel.loadGames() }
+            else -> binding.archiveNoData.setData(R.drawable.ic_server_error, R.string.error_server_unknown, R.string.retry) { viewModel.loadGames() }
+        }
+        if (cause != EmptyStateCause.None) binding.archiveNoData.show()
+    }
+
+    private fun addGamesData(games: List<GameModel>) {
+        gamesAdapter?.setGames(games)
+        animateList()
+    }
+
+    private fun updateFavIds(favIds: List<Int>) = gamesAdapter?.favItemsChanged(favIds)
+
+    private fun checkCoinAchievement(coinAchievement: UserMessageModel) {
+        if (coinAchievement.count != "0")
+            DialogManager.showCoinAchievementDialog(this, coinAchievement, CoinAchievementSeenAction(this, coinAchievement), {})
+    }
+
+    private fun gameModelUpdated(game: GameModel) = gamesAdapter?.notifyItemChanged(gamesAdapter!!.allItems.indexOfFirst { it.entityId == game.entityId })
+
+    private fun viewFavItem(gameId: Int) = gamesAdapter?.itemFavedChanged(gameId)
+
+    private fun showLoginForChat(notLoggedIn: Boolean) {
+        if (notLoggedIn) showLoginActivity(true)
+    }
+
+    private fun userMessageReceived(message: MessageEvent) = message.showToast(this)
 
     fun hideNoData() {
         binding.archiveNoData.fade()

@@ -33,11 +33,14 @@ import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
-import ir.sytevo.app.util.extension.loadImage
+import ir.sytevo.app.util.extension.loadImageWithRoundedCornersOnlyTops
 import ir.sytevo.app.util.extension.openAppPageInMarket
 import ir.sytevo.app.util.extension.setHambazyClickListener
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.util.extension.sharePost
+import ir.sytevo.app.util.extension.start
+import ir.sytevo.app.util.extension.stop
+import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.view.adapter.SimpleGamesHorizontalListAdapter
 import ir.sytevo.app.view.widget.Toaster
 import ir.sytevo.app.viewmodel.GameSingleViewModel
@@ -236,7 +239,7 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
 
             settings.apply {
 
-                cacheMode = if ((viewModel.playMode != 0)) {
+                cacheMode = if ((viewModel.gameModel.value?.playMode != 0)) {
                     WebSettings.LOAD_NO_CACHE
                 } else {
                     WebSettings.LOAD_CACHE_ELSE_NETWORK
@@ -266,7 +269,7 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
         )
         binding.suggestedGamesList.itemAnimator = null
         binding.suggestedGamesList.setHasFixedSize(true)
-        binding.suggestedGamesList.adapter = SimpleGamesHorizontalListAdapter(mutableListOf(), gameClickObserver = {
+        binding.suggestedGamesList.adapter = SimpleGamesHorizontalListAdapter(mutableListOf(), onClick = {
             showGameDetail(this, it)
         })
 
@@ -335,83 +338,29 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
 
 
         binding.btnDownloadedList.setOnClickListener {
-            openOfflineList(false)
+            OfflineGamesListActivity.showOfflineListActivity(this)
         }
 
 
         binding.btnFav.setOnClickListener {
-            open("bookmarks", true)
+            viewModel.favGame()
         }
 
 
         viewModel.gameFaved.observe(this, {
-            if (it) {
-                binding.btnFav.setAnimation(R.raw.bookmark)
-            } else {
-                binding.btnFav.setAnimation(R.raw.unbookmark)
-            }
+            binding.btnFav.setImageResource(if (it == true) R.drawable.ic_bookmark_archive_selected else R.drawable.ic_bookmark_archive_outline_blue)
         })
 
 
         viewModel.notLoggedIn.observe(this, {
-            showLoginActivity(true)
+            if (it) showLoginActivity(true)
         })
 
 
-        viewModel.gameModel.observe(this, { it ->
-
-            binding.gameTitle.text = "${it.gameTitle}"
-
-            binding.developerText.text = "سازنده: ${it.gameProducer?.fullname}"
-
-            if (it.gamePoster.isNullOrEmpty()) {
-                binding.gameThumbnail.loadImage(
-                        resId = it.gameThumbnail,
-                        requestedWidth = 600,
-                )
-            } else {
-                binding.gameThumbnail.loadImage(
-                        imageUrl = "game/${it.gamePoster}",
-                        requestedWidth = 600,
-                )
-            }
-
-
-            binding.gameType.text = it.gameTypes?.joinToString(", ") { it.title ?: "" }
-
-
-            when (it.contentRate?.toInt()) {
-                1 -> {
-                    binding.contentRate.text = getString(R.string.table_range_1_2)
-                }
-                2 -> {
-                    binding.contentRate.text = getString(R.string.table_range_3_6)
-                }
-                3 -> {
-                    binding.contentRate.text = getString(R.string.table_range_7_12)
-                }
-                4 -> {
-                    binding.contentRate.text = getString(R.string.table_range_13_18)
-                }
-                else -> {
-                    binding.tvAge.gone()
-                }
-            }
-
-
-            binding.gameRate.rating = it.getGameRating()
-
-
-            binding.gameDescription.text = "♦ ${it.summary}\n\n\n${it.description}"
-
-            binding.tvVersion.text = "نسخه ${it.versionStatement}"
-
-
-            if (!DataContainer.hasBannerIntegration() || it.gameImageUrl.isNullOrEmpty() || it.gameImageUrl == "images/") {
-                animateThumbnail()
-            }
-
-
+        viewModel.gameModel.observe(this, {
+            binding.game = it
+            binding.gameThumbnail.loadImageWithRoundedCornersOnlyTops(it.thumbnail, resources.getDimensionPixelSize(R.dimen.corner_radius_xNormal))
+            viewModel.gameIsDownloadedAlready()
             lifecycleScope.launch {
                 delay(1000)
                 animatePage()
@@ -419,121 +368,89 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
         })
 
 
-        viewModel.isDownloadedAlready().observe(this, { downloaded ->
+        viewModel.isDownloadedAlready.observe(this, { downloaded ->
 
-            binding.purchaseTitle.text = getString(R.string.offline_download_already)
-            binding.purchaseTitle.show()
-
-            binding.btnPayment.hide()
-
-            when (downloaded) {
-
-                true -> {
-
-                    lifecycleScope.launch {
-                        delay(2000)
-                        animateDownloadedListButton()
-                    }
-
-                    binding.downloadTitle.text = getString(R.string.offline_download_already)
-                    binding.playGameIcon.setAnimation(R.raw.game_icon)
-                    binding.playGameTitle.text = "بازی آنلاین"
-
-                    binding.btnDownload.gone()
-                    binding.btnDownloadTitle.gone()
-                }
-                else -> {
-                    binding.downloadTitle.text = getString(R.string.game_has_not_downloaded_yet)
-                    binding.playGameIcon.setAnimation(R.raw.file_download_animation)
-                    binding.playGameTitle.text = "دانلود و اجرای بازی"
-
-                    lifecycleScope.launch {
-                        delay(2000)
-                        animateDownloadButton()
-                    }
-                }
+            if (downloaded) {
+                binding.btnDownload.hide()
+                binding.btnDownloadTitle.hide()
+                binding.downloadTitle.text = getString(R.string.game_downloaded_already)
+                animateDownloadedListButton()
+            } else {
+                animateDownloadButton()
             }
         })
 
 
         viewModel.canDownload.observe(this, {
 
-            binding.downloadMarketTitle.gone()
-            binding.btnDownloadFromMyket.gone()
-
-            when {
-                it -> {
-
-                    if (viewModel.isDownloadedAlready().value == true) {
-                        binding.playGameParent.show()
-                        binding.btnDownload.gone()
-                        binding.btnDownloadTitle.gone()
-                    } else {
-                        binding.playGameParent.gone()
-                        binding.btnDownload.show()
-                        binding.btnDownloadTitle.show()
-                    }
-                    binding.playGameIcon.setImageResource(R.drawable.ic_play_white)
-                    binding.playGameTitle.text = "شروع بازی"
-                }
-                else -> {
-                    binding.playGameParent.show()
-                    binding.btnDownload.gone()
-                    binding.btnDownloadTitle.gone()
-                }
+            // true: the free download limit is reached
+            if (it) {
+                viewModel.reachingDownloadLimitOfGames()
+                binding.btnDownload.hide()
+                binding.btnDownloadTitle.hide()
+                binding.downloadTitle.text = getString(R.string.offline_game_max_download_limit_error, viewModel.currentDownloadCount)
+                animateDownloadedListButton()
             }
         })
 
 
         viewModel.relatedGames.observe(this, { list ->
-            if (list.isEmpty()) {
+            if (list.isNullOrEmpty()) {
                 binding.suggestedGamesList.gone()
-                binding.suggestedTitle.gone()
+                binding.relatedGamesListHeaderParent.gone()
             } else {
                 (binding.suggestedGamesList.adapter as? SimpleGamesHorizontalListAdapter)?.replace(list)
                 binding.suggestedGamesList.show()
-                binding.suggestedTitle.show()
+                binding.relatedGamesListHeaderParent.show()
             }
         })
 
 
         viewModel.showRateInMarketPopup.observe(this, {
             if (it) {
-                doubleButton(
-                        title = "امتیاز شما چند ستاره است؟",
-                        succeedButtonText = "لغو",
-                        cancelButtonText = "تایید و ارزیابی",
-                        firstClickObserver = { didRated ->
-                            if (didRated) {
-                                viewModel.setUserRateOnce()
-                            }
-                        },
-                        cancelObserver = {
-                            viewModel.setUserRateOnce()
-                            openAppPageInMarket()
-                        }
-                )
+                DialogManager.showRateAppDialog(this, {
+                    viewModel.setUserRateOnce()
+                    openAppPageInMarket()
+                }) { dontAsk -> if (dontAsk) viewModel.setUserRateOnce() }
             }
         })
 
 
+        viewModel.showRateDialog.observe(this) {
+            if (it == true) {
+                viewModel.appRatingDialogShowed()
+                DialogManager.showRateDialog(this, {
+                    viewModel.appRatingDialogAgree()
+                    viewModel.setRateAppOnce()
+                    openAppPageInMarket()
+                }, {
+                    viewModel.appRatingDialogDismiss()
+                    viewModel.setRememberMeDate()
+                }) {
+                    viewModel.appRatingDialogDismiss()
+                    viewModel.setDontShowDate()
+                }
+            }
+        }
+
+
         viewModel.loading.observe(this) {
-            binding.visibleLoader.loader = it
+            if (it) binding.gamesLoading.start() else binding.gamesLoading.stop()
         }
 
         viewModel.messageEvent.observe(this) {
-            Toaster.message(this, it)
+            it.showToast(this)
         }
 
         viewModel.errorEvent.observe(this) {
-            Toaster.error(this, it)
+            it.showToast(this)
         }
     }
 
     override fun onBackPressed() {
 
         val intent = intent
-        intent.putExtra(EXTRA_FAV_CHANGE, viewModel.getFaveStatusChanged())
+        intent.putExtra(EXTRA_FAV_CHANGE, viewModel.faveStatusChanged)
         setResult(Activity.RESULT_OK, intent)
 
         if (isTaskRoot) {
@@ -549,7 +466,7 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
         viewModel.clickOnShareGameIcon()
 
         val title = getString(R.string.games_single_share_game_description, viewModel.getGameTitle())
-        sharePost("$title\r\n${getString(R.string.games_deep_link_url)}${viewModel.getGameId()}")
+        sharePost("$title\r\n${getString(R.string.games_deep_link_url)}${viewModel.gameId}")
     }
 
 
@@ -578,7 +495,7 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
     }
 
 
-    private fun animatePage() {
+    fun animatePage() {
 
         lifecycleScope.launch {
 
@@ -619,7 +536,7 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
     }
 
 
-    private fun animateDownloadButton() {
+    fun animateDownloadButton() {
 
         lifecycleScope.launch {
 

@@ -58,8 +58,8 @@ class OfflineGamesListActivity : Hilt_OfflineGamesListActivity() {
 
         // The adapter starts empty. Rows arrive only through the games observer below.
         val adapter = OfflineGamesAdapter(
-            gameList = ArrayList(),
-            onGameClicked = { game ->
+            objects = ArrayList(),
+            onClick = { game ->
                 viewModel.clickOnDownloadedGameOfflinePage()
                 PlayGameActivity.loadGame(
                     context = this,
@@ -67,13 +67,13 @@ class OfflineGamesListActivity : Hilt_OfflineGamesListActivity() {
                     gameUrl = game.gameUrl.toString()
                 )
             },
-            onDeleteClicked = { game ->
+            onDeleteGame = { game ->
                 DialogManager.showDeleteOfflineGameDialog(
                     context = this,
-                    game = game,
-                    callback = { gameModel ->
+                    gameModel = game,
+                    onDeleteGame = { gameModel ->
                         viewModel.clickOnDeleteGameOfflinePage()
-                        viewModel.deleteGame(gameModel.entityId)
+                        viewModel.deleteGame(gameModel.entityId.toLong())
                     }
                 )
             }
@@ -81,19 +81,19 @@ class OfflineGamesListActivity : Hilt_OfflineGamesListActivity() {
 
         binding.gamesList.adapter = adapter
         viewModel.loading.observe(this) { isLoading ->
-            binding.progressBar.isVisible = isLoading
+            binding.gamesLoading.isVisible = isLoading
         }
         // Exactly one of the list and the empty-state text is visible at a time.
         viewModel.gameNotFound.observe(this) { isNotFound ->
             if (isNotFound) {
                 binding.apply {
                     gamesList.hide()
-                    emptyRecyclerTextView.show()
+                    notFound.show()
                 }
             } else {
                 binding.apply {
                     gamesList.show()
-                    emptyRecyclerTextView.hide()
+                    notFound.hide()
                 }
             }
         }
@@ -106,7 +106,7 @@ class OfflineGamesListActivity : Hilt_OfflineGamesListActivity() {
             adapter.addData(games.toMutableList())
         }
         viewModel.clearAdapter.observe(this) {
-            adapter.clearAdapter()
+            adapter.clear()
         }
         viewModel.messageEvent.observe(this) {
             showMessage(it)

@@ -56,13 +56,11 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
     private val handler = Handler()
     private var showUpdateChromeDialog: Boolean = true
     private val showUpdateChromeDialogRunnable = Runnable {
-        openUpdateChrome(
-            this
-        )
+        openUpdateChrome()
     }
     private val dismissNewScoreRunnable = Runnable {
-        fade(binding.highScoreNotificationView)
-        hide(binding.highScoreNotificationView)
+        binding.newScoreContainer.fade()
+        binding.newScoreContainer.hide()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,9 +141,9 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
         viewModel.playGameEmptyStateCause.observe(this, { playGameEmptyStateCause ->
             when (playGameEmptyStateCause) {
                 EmptyStateCause.Internet -> {
-                    fade(binding.playGameNoData)
-                    show(binding.playGameNoData)
-                    hide(binding.gameWebView)
+                    binding.playGameNoData.fade()
+                    binding.playGameNoData.show()
+                    binding.gameWebView.hide()
                 }
                 EmptyStateCause.None -> hideNoData()
                 else -> {
@@ -155,10 +153,10 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
 
         viewModel.loading.observe(this, { loading ->
             when (loading) {
-                true -> show(binding.playGameLoading)
-                false -> hide(binding.playGameLoading)
+                true -> binding.gameLoading.show()
+                false -> binding.gameLoading.hide()
             }
-            setLoading(this.supportFragmentManager, loading, false)
+            if (loading) showLoadingDialog() else hideLoadingDialog()
         })
 
         viewModel.canPLay.observe(this, { play ->
@@ -172,14 +170,14 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
         })
 
         viewModel.messageEvent.observe(this, {
-            toastMessage(it)
+            it.showToast(this)
         })
 
         viewModel.errorEvent.observe(this, {
-            toastMessage(it)
+            it.showToast(this)
         })
 
-        viewModel.scoreShared.observe(this, {
+        viewModel.newScoreReceived.observe(this, {
             it?.let {
                 if (viewModel.isSdkType) {
                     lifecycleScope.launch {
@@ -244,7 +242,7 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
             viewModel.stopPlaying()
         }
         if (viewModel.hasHighScore()) {
-            showGameResultDialog(viewModel.getHighScore(), true)
+            showGameResultDialog(viewModel.highScore, true)
         } else {
             setResult(RESULT_OK, intent)
             finish()
@@ -252,9 +250,9 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
     }
 
     fun hideNoData() {
-        fade(binding.playGameNoData)
-        hide(binding.playGameNoData)
-        show(binding.gameWebView)
+        binding.playGameNoData.fade()
+        binding.playGameNoData.hide()
+        binding.gameWebView.show()
     }
 
     companion object {
@@ -310,7 +308,7 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
         viewModel.finishOnDismiss = finishOnDismiss
         resultDialog =
             DialogManager.showGameResultDialog(this, viewModel.getUsername(), viewModel.gameTitle, score, {
-                if (viewModel.isLoggedIn) {
+                if (viewModel.isLoggedIn()) {
                     FriendsListActivity.shareGameWithFriends(
                         this, GameResultModel(
                             viewModel.gameId,
@@ -336,7 +334,7 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
                     )
                 }
             }) {
-                if (viewModel.isLoading || !viewModel.finishOnDismiss || openLogin) {
+                if (viewModel.isLoading() || !viewModel.finishOnDismiss || openLogin) {
                     return@showGameResultDialog
                 }
                 lifecycleScope.launch {
