@@ -5,16 +5,30 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 import ir.selsatec.logger.Logger
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityLoginBinding
 import ir.sytevo.app.helper.SMSReceiver
+import ir.sytevo.app.util.extension.fade
+import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.setHambazyClickListener
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.messageHandler.ErrorEvent
 import ir.sytevo.app.util.extension.showFragment as showFragmentInActivity
+import ir.sytevo.app.view.fragment.AboutUsFragment
 import ir.sytevo.app.view.fragment.BaseFragment
+import ir.sytevo.app.view.fragment.LoginDependentUsersFragment
+import ir.sytevo.app.view.fragment.LoginEnterDataFragment
+import ir.sytevo.app.view.fragment.LoginEnterMobileFragment
+import ir.sytevo.app.view.fragment.LoginReasonsFragment
+import ir.sytevo.app.view.fragment.LoginValidateCodeFragment
+import ir.sytevo.app.view.fragment.PrivacyFragment
+import ir.sytevo.app.view.fragment.TermsAndConditionsFragment
+import ir.sytevo.app.view.widget.Toaster
 import ir.sytevo.app.viewmodel.LoginViewModel
 
 @AndroidEntryPoint
@@ -42,11 +56,11 @@ class LoginActivity : Hilt_LoginActivity(), SMSReceiver.OTPReceiveListener {
      * login steps go to the main screen, and later steps go back one state.
      */
     override fun onBackPressed() {
-        if (!viewModel.isBackPressedDisabled) {
+        if (!viewModel.isBackPressedDisabled()) {
             if (onlyShowPrivacyFragment || onlyShowAboutUsFragment || onlyShowTermsAndConditions) {
                 finish()
             } else {
-                if (viewModel.isEnterPhoneNumState || viewModel.isLoginReasonState) {
+                if (viewModel.isEnterPhoneNumState() || viewModel.isLoginReasonState()) {
                     showMainActivity()
                 } else {
                     viewModel.backToTheLastState()
@@ -73,8 +87,7 @@ class LoginActivity : Hilt_LoginActivity(), SMSReceiver.OTPReceiveListener {
         binding.toolbar.toolbarRightIcon.setImageResource(R.drawable.ic_login_blue)
         binding.toolbar.toolbarTitle.text = "ورود"
         binding.toolbar.toolbarTitle.show()
-        // The observer does nothing but keeps this LiveData active while the activity is started.
-        viewModel.currentState.observe(this) {}
+        viewModel.currentState.observe(this) { showState(it) }
         viewModel.errorEvent.observe(this) { controlError(it) }
         viewModel.loading.observe(this) { controlLoading(it) }
         viewModel.backPressedDisabled.observe(this) { controlDisabledBack(it) }
@@ -105,6 +118,83 @@ class LoginActivity : Hilt_LoginActivity(), SMSReceiver.OTPReceiveListener {
             viewModel.showTermsAndConditions()
         }
     }
+
+    // Shows the fragment, toolbar title and icon of each login state
+    private fun showState(state: LoginViewModel.LoginState?) {
+        // A null state returns before the also block, so the About and Privacy buttons are left
+        // as they were. SUCCESSFUL_LOGIN still runs that block after finish().
+        when (state) {
+            LoginViewModel.LoginState.ENTER_PHONE_NUM -> {
+                setToolbarTitle(R.string.login)
+                setToolbarIcon(R.drawable.ic_login_blue)
+                showFragment(LoginEnterMobileFragment())
+            }
+            LoginViewModel.LoginState.VALIDATE_OTP_CODE -> {
+                setToolbarTitle(R.string.login)
+                setToolbarIcon(R.drawable.ic_login_blue)
+                showFragment(LoginValidateCodeFragment())
+            }
+            LoginViewModel.LoginState.SUCCESSFUL_LOGIN -> {
+                Toaster.message(this, R.string.login_successful_page_description)
+                finish()
+            }
+            LoginViewModel.LoginState.ENTER_USER_DATA -> {
+                setToolbarTitle(R.string.login_otp_page_title)
+                setToolbarIcon(R.drawable.ic_login_blue)
+                showFragment(LoginEnterDataFragment())
+            }
+            LoginViewModel.LoginState.DEPENDENT_USERS_LOGIN -> {
+                setToolbarTitle(R.string.login)
+                setToolbarIcon(R.drawable.ic_login_blue)
+                showFragment(LoginDependentUsersFragment())
+            }
+            LoginViewModel.LoginState.LOGIN_REASONS -> {
+                showFragment(LoginReasonsFragment())
+                setToolbarIcon(R.drawable.ic_login_blue)
+                setToolbarTitle(R.string.login)
+            }
+            LoginViewModel.LoginState.TERMS_AND_CONDITIONS -> {
+                showFragment(TermsAndConditionsFragment())
+                setToolbarIcon(R.drawable.ic_about_us_menu)
+                setToolbarTitle(R.string.login_terms_and_conditions_page_title)
+            }
+            LoginViewModel.LoginState.PRIVACY_POLICY -> {
+                showFragment(PrivacyFragment())
+                setToolbarIcon(R.drawable.ic_privacy)
+                setToolbarTitle(R.string.login_privacy_title)
+            }
+            LoginViewModel.LoginState.ABOUT_US -> {
+                showFragment(AboutUsFragment())
+                setToolbarIcon(R.drawable.ic_about_us_menu)
+                setToolbarTitle(R.string.login_about_page_title)
+            }
+            null -> return
+        }.also {
+            // Both buttons either fade in over 500 ms or are hidden and also faded, so they
+            // always end in the same state.
+            if (viewModel.showAboutButtons()) {
+                binding.btnAbout.show()
+                binding.btnPrivacy.show()
+                YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.btnAbout)
+                YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.btnPrivacy)
+            } else {
+                binding.btnAbout.hide()
+                binding.btnAbout.fade()
+                binding.btnPrivacy.hide()
+                binding.btnPrivacy.fade()
+            }
+        }
+    }
+
+    // A null event throws rather than being skipped.
+    private fun controlError(loginError: ErrorEvent?) = loginError!!.showToast(this)
+
+    private fun controlLoading(loading: Boolean) =
+        if (loading) showLoadingDialog() else hideLoadingDialog()
+
+    // The toolbar icon is hidden while back is disabled.
+    private fun controlDisabledBack(disabled: Boolean) =
+        if (disabled) binding.toolbar.icToolbar.hide() else binding.toolbar.icToolbar.show()
 
     // Registers the SMS receiver and starts the SMS retriever so the OTP can be read automatically
     private fun startListeningForOtpCode(start: Boolean) {

@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentHambazyProBinding
+import ir.sytevo.app.util.extension.htmlToString
 import ir.sytevo.app.viewmodel.ZypodCollaborationViewModel
 
 class HambazyProFragment : BaseFragment() {
@@ -40,20 +41,26 @@ class HambazyProFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.openZypodColabIntroPageEvent()
-        binding.icSupport.setOnClickListener { showHelpDialog() }
+        // Support opens a private chat with the admins.
+        binding.icSupport.setOnClickListener {
+            viewModel.clickOnSupportIconZypodCollaborationPage()
+            viewModel.createPrivateChatWithAdmins(getString(R.string.chat_with_admin))
+        }
 
+        // This is the first page of the partner screens, so back leaves them.
         binding.btnBack.setOnClickListener {
-            findNavController().popBackStack()
+            activity?.finish()
         }
         binding.btnContinue.setOnClickListener {
             viewModel.showParentProcess()
         }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. A
-        // null pagesData or intro sets the message text to null.
+        // null title or subtitle sets the text to null, which clears the view.
         viewModel.pagesData.observe(
             viewLifecycleOwner
         ) {
-            binding.tvMessage.text = it?.intro?.message
+            binding.hambazyProTitle.text = it.introductionPageTitle?.htmlToString()
+            binding.hambazyProDescription.text = it.introductionPageSubTitle?.htmlToString()
         }
     }
 

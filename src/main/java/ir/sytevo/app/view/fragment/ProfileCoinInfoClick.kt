@@ -11,12 +11,12 @@ class ProfileCoinInfoClick(private val fragment: ProfileFragment) : () -> Unit {
         // detached by then.
         if (fragment.activity != null) {
             DialogManager.showCoinInfoDialog(
-                activity = fragment.requireActivity(),
-                startMatchClickListener = ProfileCoinInfoEmptyAction,
-                leagueClickListener = ProfileLeagueAction(fragment),
-                wheelClickListener = ProfileWheelOfFortuneAction(fragment),
-                coinClickListener = ProfileCoinInfoCoinAction(fragment),
-                badgesClickListener = ProfileCoinInfoBadgesAction(fragment)
+                context = fragment.requireActivity(),
+                onDismiss = ProfileCoinInfoEmptyAction,
+                onLeagueClick = ProfileLeagueAction(fragment),
+                onFortuneClick = ProfileWheelOfFortuneAction(fragment),
+                onBuyingClick = ProfileCoinInfoCoinAction(fragment),
+                onMedalClick = ProfileCoinInfoBadgesAction(fragment)
             )
         }
     }

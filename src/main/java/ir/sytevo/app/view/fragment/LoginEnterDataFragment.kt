@@ -133,17 +133,17 @@ class LoginEnterDataFragment : BaseFragment() {
         // Next is enabled only when a non-blank name, an avatar, an age and an accepted terms flag
         // are all present.
         combineTuple(viewModel.nickname, viewModel.userAvatar, viewModel.userAge, viewModel.termsAndConditionsFlag).observe(viewLifecycleOwner, Observer { (name, avatar, age, flag) ->
-            binding.btnNext.isEnabled = !name.isNullOrBlank() && name.trim().isNotEmpty() && avatar != null && age != null && flag == true
+            binding.btnRequestOtpParent.isEnabled = !name.isNullOrBlank() && name.trim().isNotEmpty() && avatar != null && age != null && flag == true
         })
+        // The error text comes through errorEvent; this only marks the field.
         viewModel.usernameError.observe(viewLifecycleOwner, Observer {
-            binding.usernameError.show()
-            binding.usernameError.text = it
+            if (it == true) binding.edtUsername.setBackgroundResource(R.drawable.shape_rounded_outline_required_field)
         })
 
         viewModel.avatars.observe(viewLifecycleOwner, Observer { avatars ->
             if (avatars.isNotEmpty()) {
                 binding.avatarsPager.offscreenPageLimit = 2
-                val adapter = AvatarPagerAdapter(avatars) { selectedAvatar ->
+                val adapter = AvatarPagerAdapter(avatars.toMutableList()) { selectedAvatar ->
                     viewModel.userAvatar.value = selectedAvatar
                     binding.userAvatar.loadAvatar(selectedAvatar)
                     // Each page has its own AvatarsAdapter, so every page is rebound to clear a
@@ -153,11 +153,10 @@ class LoginEnterDataFragment : BaseFragment() {
                 avatarPagerAdapter = adapter
                 binding.avatarsPager.adapter = adapter
 
-                TabLayoutMediator(binding.avatarsTabLayout, binding.avatarsPager) { tab, position ->
+                TabLayoutMediator(binding.avatarPagerTabLayout, binding.avatarsPager) { tab, position ->
                     val tabView = RowAvatarPagerTabBinding.inflate(layoutInflater, null, false)
-                    // The tab icon is read from viewModel.avatarList by pager position, so that
-                    // list must be in the same order as the avatars passed to the adapter.
-                    tabView.avatar.loadAvatar(viewModel.avatarList[position].categoryIcon)
+                    // The tab icon is read by pager position from the same list the adapter got.
+                    tabView.avatar.loadAvatar(avatars[position].categoryIcon)
                     tabView.avatarTabParent.setOnClickListener {
                         binding.avatarsPager.setCurrentItem(position, false)
                     }
@@ -190,7 +189,7 @@ class LoginEnterDataFragment : BaseFragment() {
                 binding.avatarList.setHasFixedSize(true)
                 // A new inner adapter is built on every bind, with the page position as its tab
                 // index.
-                val adapter = AvatarsAdapter(position, item.categoryAvatars, onClick)
+                val adapter = AvatarsAdapter(position, item.categoryAvatars.toMutableList(), onClick)
                 binding.avatarList.adapter = adapter
                 // Restores the tick for an avatar already chosen when a page is bound.
                 viewModel.userAvatar.value?.let {

@@ -54,9 +54,9 @@ class LoginValidateCodeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.otpCodeView.setOtpCompletionListener { otp -> viewModel.otpCodeEntered(otp) }
+        binding.otpCodeView.setOtpCompletionListener { otp -> viewModel.otpCode = otp }
 
-        binding.btnSendCodeAgain.setOnClickListener { viewModel.clickOnSendOtpToParentAgain() }
+        binding.btnSendCodeAgain.setOnClickListener { viewModel.requestForOtpForParent() }
 
         binding.btnValidateCode.setOnClickListener { viewModel.verifyOtpForParent() }
 
@@ -82,7 +82,7 @@ class LoginValidateCodeFragment : BaseFragment() {
 
         // The resend button's label doubles as the countdown display.
         viewModel.timerUpdated.observe(viewLifecycleOwner, { time ->
-            binding.btnSendCodeAgain.text = time
+            binding.optCodeTimer.text = getString(R.string.login_validate_send_code_again_timer, "$time")
         })
 
         viewModel.clearOtpView.observe(viewLifecycleOwner, { shouldClear ->
@@ -97,7 +97,6 @@ class LoginValidateCodeFragment : BaseFragment() {
             if (otpCode !== null) {
                 binding.otpCodeView.text!!.clear()
                 binding.otpCodeView.append(otpCode)
-                viewModel.makeVisibleVerifyBtn(true)
             }
         })
     }

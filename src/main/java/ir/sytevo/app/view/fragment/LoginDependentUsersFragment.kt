@@ -58,7 +58,7 @@ class LoginDependentUsersFragment : BaseFragment() {
         // The adapter gets the list value present right now and is not refreshed later; if
         // dependentUsers has no value, the adapter is null and the list stays empty.
         val adapter = viewModel.dependentUsers.value?.let { users ->
-            DependentUsersAdapter(users) {
+            DependentUsersAdapter(users.toMutableList()) {
                 viewModel.isNewUser = false
                 // The selected user's data is set before childLogin() runs, so the login uses this
                 // child and not stale values.
@@ -83,7 +83,7 @@ class LoginDependentUsersFragment : BaseFragment() {
         }
 
         binding.btnNewUserParent.setOnClickListener {
-            viewModel.createNewUser()
+            viewModel.showEnterUserData()
         }
 
     }

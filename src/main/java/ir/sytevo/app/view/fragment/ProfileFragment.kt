@@ -5,7 +5,6 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +12,12 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AnimationUtils
 import android.view.animation.LayoutAnimationController
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.polyak.iconswitch.IconSwitch
@@ -26,15 +25,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentProfileBinding
 import ir.sytevo.app.model.EmptyStateCause
-import ir.sytevo.app.model.GameAvailability
+import ir.sytevo.app.model.GameModel
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
+import ir.sytevo.app.util.extension.loadAvatar
+import ir.sytevo.app.util.extension.loadImage
+import ir.sytevo.app.util.extension.loadImageWithRoundedCornersFitCenter
 import ir.sytevo.app.util.extension.setHambazyClickListener
 import ir.sytevo.app.util.extension.sharePost
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.view.activity.GameSingleActivity
+import ir.sytevo.app.view.activity.LeagueSingleGameActivity
 import ir.sytevo.app.view.activity.LoginActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.adapter.SimpleGamesHorizontalListAdapter
@@ -69,20 +73,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    // reveals the profile sections
-    private fun animateUserDetail() {
-        // None of the section helpers suspend, so the block runs straight through, top to bottom.
-        // It is tied to the fragment's lifecycle.
-        lifecycleScope.launch {
-            animateTopSection()
-            animateWalletSection()
-            animateSocialSection()
-            animateBadgeButton()
-            animateBottomSection()
-        }
+    // reveals the profile sections, staggered, tied to the fragment's lifecycle
+    fun animateUserDetail() {
+        lifecycleScope.launch { staggerUserDetail() }
     }
 
-    private fun animateTopSection() {
+    fun animateTopSection() {
         // Runs only while the section is not shown and isFade() holds. Once show() has run, the
         // first check fails, so later profile updates don't replay the animation.
         if (!binding.bgProfileTopSection.isVisible()) {
@@ -93,7 +89,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun animateWalletSection() {
+    fun animateWalletSection() {
         binding.apply {
             if (!bgChargeCoin.isVisible()) {
                 if (bgChargeCoin.isFade()) {
@@ -110,7 +106,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun animateSocialSection() {
+    fun animateSocialSection() {
         binding.apply {
             if (!bgFriends.isVisible()) {
                 if (bgFriends.isFade()) {
@@ -128,7 +124,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun animateBadgeButton() {
+    fun animateBadgeButton() {
         binding.apply {
             if (!btnBadges.isVisible()) {
                 if (btnBadges.isFade()) {
@@ -141,7 +137,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun animateBadgeSection() {
+    fun animateBadgeSection() {
         binding.apply {
             // Acts only when the cover is INVISIBLE; a GONE cover is left as it is.
             if (badgesCover.visibility == View.INVISIBLE) {
@@ -153,7 +149,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun animateBottomSection() {
+    fun animateBottomSection() {
         binding.apply {
             if (!bottomSectionParent.isVisible()) {
                 if (bottomSectionParent.isFade()) {
@@ -225,7 +221,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.offlineGamesList.itemAnimator = null
         binding.offlineGamesList.setHasFixedSize(true)
         binding.offlineGamesList.adapter = SimpleGamesHorizontalListAdapter(
-            ArrayList(), itemWidth, { game -> (activity as MainActivity).openGame(game) }
+            ArrayList(), itemWidth, { game -> openGame(game) }
         )
 
         binding.favGamesList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, true)
@@ -233,62 +229,44 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // set from the row count in the favGames observer.
         binding.favGamesList.itemAnimator = DefaultItemAnimator()
         binding.favGamesList.adapter = SimpleGamesHorizontalListAdapter(
-            ArrayList(), itemWidth, { game -> (activity as MainActivity).openGame(game) }
+            ArrayList(), itemWidth, { game -> openGame(game) }
         )
 
         binding.recentGamesList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, true)
         binding.recentGamesList.itemAnimator = null
         binding.recentGamesList.setHasFixedSize(true)
         binding.recentGamesList.adapter = SimpleGamesHorizontalListAdapter(
-            ArrayList(), itemWidth, { game -> (activity as MainActivity).openGame(game) }
+            ArrayList(), itemWidth, { game -> openGame(game) }
         )
 
         binding.apply {
             // setting menu stuff
             settingMenu.apply {
 
-                mainMenuRoot.setHambazyClickListener {
-                    animateSettingMenu()
-                }
-                closeMenu.setHambazyClickListener {
-                    animateSettingMenu()
-                }
+                mainMenuRoot.setHambazyClickListener(SettingMenuAnimation(this@ProfileFragment))
+                closeMenu.setHambazyClickListener(SettingMenuAnimationAlt(this@ProfileFragment))
 
                 // Each change restyles the switch for the side it landed on: primary colors on the
-                // left, gray on the right. Only the icon for that side is shown.
+                // left, gray on the right. Only the icon for that side is shown. The tap then asks
+                // the server to make the profile private or public.
                 iconSwitch.setCheckedChangeListener {
                     when (it) {
                         IconSwitch.Checked.LEFT -> iconSwitch.switchLeft()
                         IconSwitch.Checked.RIGHT -> iconSwitch.switchRight()
                     }
+                    viewModel.changePrivateState()
                 }
-                aboutUsIcon.setHambazyClickListener {
-                    openAboutUsFragment()
-                }
-                aboutUsText.setHambazyClickListener {
-                    openAboutUsFragment()
-                }
+                aboutUsIcon.setHambazyClickListener(SettingAboutUs(this@ProfileFragment))
+                aboutUsText.setHambazyClickListener(SettingAboutUsAlt(this@ProfileFragment))
 
-                privacyIcon.setHambazyClickListener {
-                    openPrivacyFragment()
-                }
-                privacyText.setHambazyClickListener {
-                    openPrivacyFragment()
-                }
+                privacyIcon.setHambazyClickListener(SettingMenuPrivacyClick(this@ProfileFragment))
+                privacyText.setHambazyClickListener(SettingMenuPrivacyRepeatClick(this@ProfileFragment))
 
-                termsText.setHambazyClickListener {
-                    openTermsAndConditionsFragment()
-                }
-                termsIcon.setHambazyClickListener {
-                    openTermsAndConditionsFragment()
-                }
+                termsText.setHambazyClickListener(SettingMenuTermsClick(this@ProfileFragment))
+                termsIcon.setHambazyClickListener(SettingMenuTermsRepeatClick(this@ProfileFragment))
 
-                logoutIcon.setHambazyClickListener {
-                    showlogoutDialog()
-                }
-                logOutText.setHambazyClickListener {
-                    showlogoutDialog()
-                }
+                logoutIcon.setHambazyClickListener(SettingLogoutDialog(this@ProfileFragment))
+                logOutText.setHambazyClickListener(SettingLogoutDialogAlt(this@ProfileFragment))
             }
 
             // showing single login section
@@ -302,54 +280,26 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
 
             // other clicks
-            btnProfileSetting.setHambazyClickListener {
-                animateSettingMenu()
-            }
-            coinInfo.setHambazyClickListener {
-                // The coin info icon opens the coins page with fromShop = false. Tapping the
-                // charge-coin background passes true.
-                openCoinsFragment(fromShop = false)
-            }
+            btnProfileSetting.setHambazyClickListener(ProfileAnimateSettingMenuClick(this@ProfileFragment))
+            // The coin info icon opens the coin info dialog; the charge-coin background opens
+            // the coins page.
+            coinInfo.setHambazyClickListener(ProfileCoinInfoClick(this@ProfileFragment))
 
-            btnEditProfileBanner.setHambazyClickListener {
-                showDialogEditProfile()
-            }
-            btnEditProfile.setHambazyClickListener {
-                (activity as MainActivity).showEditProfileFragment()
-            }
-            btnUserMessages.setHambazyClickListener {
-                showDialogUserMessages()
-            }
-            btnBadges.setHambazyClickListener {
-                // The badges button and the badges cover lead to the same page.
-                screensRouter.goBadgesFromProfile(requireContext())
-            }
-            badgesCover.setHambazyClickListener {
-                screensRouter.goBadgesFromProfile(requireContext())
-            }
-            btnLoginParent.setHambazyClickListener {
-                openLoginPageWithNoReasonPage()
-            }
-            btnShowMoreFavGames.setHambazyClickListener {
-                gotoFavoritePage()
-            }
-            btnShowMoreOfflineGames.setHambazyClickListener {
-                gotoGamesFragmentAfterSelectingTab(GameAvailability.DOWNLOADED)
-            }
-            bgChargeCoin.setHambazyClickListener {
-                openCoinsFragment(fromShop = true)
-            }
+            btnEditProfileBanner.setHambazyClickListener(ProfileBannersClick(this@ProfileFragment))
+            btnEditProfile.setHambazyClickListener(ProfileEditProfileClick(this@ProfileFragment))
+            btnUserMessages.setHambazyClickListener(ProfileMessagesClick(this@ProfileFragment))
+            // The badges button and the badges cover lead to the same page.
+            btnBadges.setHambazyClickListener(ProfileBadgesClick(this@ProfileFragment))
+            badgesCover.setHambazyClickListener(ProfileBadgesRepeatClick(this@ProfileFragment))
+            btnLoginParent.setHambazyClickListener(ProfileLoginClick(this@ProfileFragment))
+            btnShowMoreFavGames.setHambazyClickListener(ProfileFavouritesClick(this@ProfileFragment))
+            btnShowMoreOfflineGames.setHambazyClickListener(ProfileOfflineGamesClick(this@ProfileFragment))
+            bgChargeCoin.setHambazyClickListener(ProfileCoinClick(this@ProfileFragment))
             // The requests button starts out selected.
             btnRequests.isSelected = true
-            bgRequests.setHambazyClickListener {
-                showDialogUserMessages()
-            }
-            bgFriends.setHambazyClickListener {
-                openFriendsFragment()
-            }
-            bgShareProfile.setHambazyClickListener {
-                shareProfile()
-            }
+            bgRequests.setHambazyClickListener(ProfileFriendRequestsClick(this@ProfileFragment))
+            bgFriends.setHambazyClickListener(ProfileFriendsListClick(this@ProfileFragment))
+            bgShareProfile.setHambazyClickListener(ProfileShareClick(this@ProfileFragment))
         }
 
         view.apply {
@@ -358,14 +308,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             isFocusableInTouchMode = true
             requestFocus()
             // back key closes the setting menu while it is open
-            setOnKeyListener { _, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && mainMenuVisible) {
-                    animateSettingMenu()
-                    true
-                } else {
-                    false
-                }
-            }
+            setOnKeyListener(ProfileBackKeyListener(this@ProfileFragment))
         }
 
         viewModel.notLoggedIn.observe(viewLifecycleOwner) {
@@ -380,7 +323,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            showMessage(it.error)
+            showMessage(it)
         }
         viewModel.profile.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -399,7 +342,29 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     binding.userFullname.show()
                     binding.userAge.gone()
                 }
-                animateUserDetail()
+                // The id text comes from the view model's uniqueName, not from the emitted model.
+                binding.userId.text = resources.getString(R.string.profile_user_id, viewModel.uniqueName)
+                it.age?.let { age -> binding.userAge.text = getString(R.string.profile_age, "$age") }
+                if (it.sayyahStatus) binding.icSayyahStatus.show() else binding.icSayyahStatus.gone()
+                binding.userAvatar.loadAvatar(it.avatar)
+                // The cover bounces in only while hidden; its listener shows it and then reveals
+                // the user details.
+                if (!binding.topCover.isVisible()) {
+                    YoYo.with(Techniques.BounceInDown).withListener(ProfileToolbarAnimatorListener(this))
+                        .duration(500).playOn(binding.topCover)
+                }
+            }
+        }
+        // A null privacy value counts as not private and selects the right-hand switch position.
+        viewModel.isPrivate.observe(viewLifecycleOwner) {
+            binding.settingMenu.iconSwitch.apply {
+                if (it == true) {
+                    setChecked(IconSwitch.Checked.LEFT)
+                    switchLeft()
+                } else {
+                    setChecked(IconSwitch.Checked.RIGHT)
+                    switchRight()
+                }
             }
         }
         viewModel.profileBanners.observe(viewLifecycleOwner) {
@@ -410,10 +375,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
 
         viewModel.badgesBanner.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
-                // Only the first banner's image is loaded. An empty list leaves the cover
-                // untouched.
-                Glide.with(this).load(it[0].imagePath).into(binding.badgesCover)
+            if (!it.isNullOrEmpty()) {
+                binding.badgesCover.loadImageWithRoundedCornersFitCenter(
+                    it, resources.getDimensionPixelSize(R.dimen.corner_radius_xNormal)
+                )
                 animateBadgeSection()
             }
         }
@@ -423,60 +388,20 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
         viewModel.offlineGames.observe(viewLifecycleOwner) {
-            if (it.isNullOrEmpty()) {
-                binding.offlineGamesSection.gone()
-                binding.downloadedGamesCover.show()
-            } else {
-                binding.offlineGamesSection.show()
-                binding.downloadedGamesCover.gone()
-                (binding.offlineGamesList.adapter as SimpleGamesHorizontalListAdapter).updateData(it)
-                // Each child starts half an animation duration after the previous one.
-                // ORDER_REVERSE starts from the last child, to match the reversed layout.
-                LayoutAnimationController(AnimationUtils.loadAnimation(activity, R.anim.anim_enter_slide_right_to_left), 0.5F).apply {
-                    order = LayoutAnimationController.ORDER_REVERSE
-                    binding.offlineGamesList.layoutAnimation = this
-                }
-                // The adapter is notified before the layout animation is scheduled, so the
-                // animation runs on the new children.
-                binding.offlineGamesList.adapter!!.notifyDataSetChanged()
-                binding.offlineGamesList.scheduleLayoutAnimation()
+            // An empty list leaves the previous items, the show-more button and the list
+            // visibility untouched.
+            if (it.isNotEmpty()) {
+                binding.btnShowMoreOfflineGames.show()
+                showGames(binding.offlineGamesList, binding.offlineGamesListHeaderParent, it)
             }
         }
-        val columnCount = resources.getInteger(R.integer.game_list_column_count)
-        viewModel.favGames.observe(viewLifecycleOwner) {
-            if (it.isNullOrEmpty()) {
-                binding.favoriteSection.gone()
-                binding.noAddedGamesCover.show()
-            } else {
-                binding.favoriteSection.show()
-                binding.noAddedGamesCover.gone()
-                (binding.favGamesList.adapter as SimpleGamesHorizontalListAdapter).updateData(it)
-                binding.favGamesList.adapter!!.notifyDataSetChanged()
-                LayoutAnimationController(AnimationUtils.loadAnimation(activity, R.anim.anim_enter_slide_left_to_right)).also { loc ->
-                    binding.favGamesList.layoutAnimation = loc
-                    binding.favGamesList.scheduleLayoutAnimation()
-                }
-                // full rows for the column count, plus one row for any remainder
-                val rows = it.size / columnCount + if (it.size % columnCount == 0) 0 else 1
-                // The height is rows times the height of item 0, so every item is taken to be as
-                // tall as the first.
-                binding.favGamesList.layoutParams.height =
-                    rows * (binding.favGamesList.adapter as SimpleGamesHorizontalListAdapter).getItemHeight(0)
-            }
-        }
+        viewModel.favGames.observe(viewLifecycleOwner, ProfileFavGamesObserver(this, 8))
         viewModel.recentGames.observe(viewLifecycleOwner) {
-            // show if list has at least 3 items
-            if (it.size > 2) {
-                binding.recentGamesListSection.show()
-            } else {
-                binding.recentGamesListSection.gone()
+            if (it.isNotEmpty()) {
+                showGames(binding.recentGamesList, binding.recentGamesListHeaderParent, it)
+                // The show-more button is hidden for three or fewer games.
+                if (it.size <= 3) binding.btnShowMoreRecentGames.gone() else binding.btnShowMoreRecentGames.show()
             }
-            (binding.recentGamesList.adapter as SimpleGamesHorizontalListAdapter).updateData(it)
-            LayoutAnimationController(AnimationUtils.loadAnimation(activity, R.anim.anim_enter_slide_right_to_left)).also { loc ->
-                binding.recentGamesList.layoutAnimation = loc
-                binding.recentGamesList.scheduleLayoutAnimation()
-            }
-            binding.recentGamesList.adapter!!.notifyDataSetChanged()
         }
 
         viewModel.paymentUrl.observe(viewLifecycleOwner) {
@@ -490,7 +415,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // The type check keeps the casts below from throwing when the host is another
             // activity.
             if (requireActivity() is MainActivity) {
-                if (it) {
+                if (it == true) {
                     (requireActivity() as MainActivity).showLoading()
                 } else {
                     (requireActivity() as MainActivity).hideLoading()
@@ -524,20 +449,54 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
         viewModel.userLoggedOut.observe(viewLifecycleOwner) {
             binding.userAvatar.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.img_gradient_profile_avatar_full))
-            binding.userAvatarFrame.setImageDrawable(
-                ContextCompat.getDrawable(
-                    requireContext(), R.drawable.img_gradient_profile_avatar_empty
-                )
-            )
             hideNoData()
         }
         viewModel.currentProfileBanner.observe(viewLifecycleOwner) {
-            if (it != null) {
-                // TextView.textSize takes the value in sp, so the banner size is applied as sp.
-                binding.profileDescription.textSize = it.size.toFloat()
-                binding.profileDescription.text = it.description
+            if (it?.isNotEmpty() == true) {
+                binding.topCover.loadImage(it)
+            } else {
+                binding.topCover.setImageResource(R.drawable.bg_profile_top_cover)
             }
         }
+    }
+
+    /**
+     * Replaces the list's games; reveals and animates the header and list only the first time,
+     * while the list is still hidden and faded.
+     */
+    private fun showGames(list: RecyclerView, header: View, games: List<GameModel>) {
+        (list.adapter as SimpleGamesHorizontalListAdapter?)?.apply {
+            clear()
+            addAll(games)
+            if (list.visibility != View.VISIBLE && list.isFade()) {
+                header.show()
+                list.show()
+                YoYo.with(Techniques.FadeIn).duration(300).playOn(header)
+                YoYo.with(Techniques.FadeInUp).duration(500).playOn(list)
+            }
+        }
+    }
+
+    private fun openGame(game: GameModel) {
+        if (game.playMode == 1) LeagueSingleGameActivity.showGameDetail(requireActivity(), game)
+        else GameSingleActivity.showGameDetail(requireActivity(), game)
+    }
+
+    private var profileBannerDialog: DialogFragment? = null
+
+    // Opens the banner picker; a chosen banner goes to the view model
+    private fun showDialogEditProfile() {
+        profileBannerDialog = DialogManager.showProfileBannerDialog(
+            activity,
+            { banner -> banner?.let { ProfileBannerHashUpdate(this)(it) } },
+            viewModel.profileBanners.value,
+            viewModel.currentProfileBanner.value
+        )
+    }
+
+    private fun dismissEditProfilePopup() {
+        profileBannerDialog?.dismissAllowingStateLoss()
+        profileBannerDialog = null
     }
 
     fun hideNeedLogin() {
@@ -559,32 +518,32 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.profileNoData.gone()
     }
 
-    private fun openAboutUsFragment() {
+    fun openAboutUsFragment() {
         val intent = Intent(activity, LoginActivity::class.java)
         intent.putExtra(EXTRA_ONLY_SHOW_ABOUT_US, true)
         activity?.startActivity(intent)
     }
 
-    private fun openPrivacyFragment() {
+    fun openPrivacyFragment() {
         val intent = Intent(activity, LoginActivity::class.java)
         intent.putExtra(EXTRA_ONLY_SHOW_PRIVACY, true)
         activity?.startActivity(intent)
     }
 
-    private fun openTermsAndConditionsFragment() {
+    fun openTermsAndConditionsFragment() {
         val intent = Intent(activity, LoginActivity::class.java)
         intent.putExtra(EXTRA_ONLY_SHOW_TERMS_AND_CONDITIONS, true)
         activity?.startActivity(intent)
     }
 
-    private fun openLoginPageWithNoReasonPage() {
+    fun openLoginPageWithNoReasonPage() {
         val intent = Intent(activity, LoginActivity::class.java)
         // false opens login directly, without the reasons page first.
         intent.putExtra(EXTRA_SHOW_LOGIN_REASONS_PAGE, false)
         activity?.startActivity(intent)
     }
 
-    private fun shareProfile() {
+    fun shareProfile() {
         activity?.let { activity ->
             val text = StringBuilder()
                 .append(getString(R.string.share_profile_description, context?.let { viewModel.getUserName(it) }))
@@ -602,12 +561,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun showlogoutDialog() {
+    fun showlogoutDialog() {
         DialogManager.showConfirmationDialog(
             activity,
             getString(R.string.dialog_logout_message),
-            { viewModel.logout() },
-            {}
+            ProfileLogoutClick(this),
+            ProfileLogoutCancelClick
         )
     }
 
@@ -640,9 +599,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         animator.apply {
             duration = 500
             interpolator = AccelerateDecelerateInterpolator()
-            addUpdateListener { animation ->
-                binding.settingMenu.settingMenuParent.translationX = animation.animatedValue as Float
-            }
+            addUpdateListener(ProfileSettingMenuAnimatorListener(this@ProfileFragment))
 
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}

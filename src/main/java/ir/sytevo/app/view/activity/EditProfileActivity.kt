@@ -2,30 +2,26 @@ package ir.sytevo.app.view.activity
 
 import android.content.Context
 import android.content.Intent
-import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
-import android.view.animation.RotateAnimation
 import android.widget.ScrollView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import ir.selsatec.logger.Logger
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityEditProfileBinding
 import ir.sytevo.app.databinding.EditProfileRowAvatarItemBinding
+import ir.sytevo.app.databinding.RowAvatarPagerTabEditProfileBinding
 import ir.sytevo.app.databinding.RowAvatarListBinding
 import ir.sytevo.app.model.AvatarsModel
 import ir.sytevo.app.util.extension.gone
@@ -98,19 +94,19 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.ageRangeList.itemAnimator = null
         val adapter = AgeSignUpAdapter(
-            ages = resources.getIntArray(R.array.ages).toMutableList(),
-            onClickAge = {
+            objects = resources.getIntArray(R.array.ages).toMutableList(),
+            onClick = {
                 viewModel.setNewAge(it)
             },
-            onBtnAddNewAge = {
+            onClickPlus = {
                 DialogManager.showEnterAgeDialog(
                     this,
-                    onConfirm = {
+                    onPositive = {
                         viewModel.setNewAge(it.toInt())
                         val adapter = binding.ageRangeList.adapter as AgeSignUpAdapter
                         adapter.addNewAgeAndSelectIt(it.toInt())
                     },
-                    onCancel = {},
+                    onDismiss = {},
                 )
             },
         )
@@ -118,8 +114,8 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 
         // A positive age means one is already set. setCurrentAge returns a negative position when
         // that age is not in the list.
-        if (viewModel.userAge > 0) {
-            val position = adapter.setCurrentAge(viewModel.userAge)
+        if (viewModel.getUserAge() > 0) {
+            val position = adapter.setCurrentAge(viewModel.getUserAge())
             if (position >= 0) {
                 binding.ageRangeList.layoutManager?.apply {
                     when {
@@ -198,8 +194,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                         viewModel.isCheckingUniqueName.value =
                             EditProfileViewModel.CheckingUniqueNameState(
                                 false,
-                                message = "لقب انتخاب شده از قبل رزرو شده و قابل انتخاب نیست",
-                                uniqueName = s.toString()
+                                isExist = null,
+                                uniqueName = s.toString(),
+                                errorMessage = "لقب انتخاب شده از قبل رزرو شده و قابل انتخاب نیست"
                             )
                     } else {
                         // Lengths 5 through 15 inclusive pass.
@@ -207,15 +204,17 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                             viewModel.isCheckingUniqueName.value =
                                 EditProfileViewModel.CheckingUniqueNameState(
                                     false,
-                                    message = "طول لقب باید بیشتر از پنج باشد.",
-                                    uniqueName = s.toString()
+                                    isExist = null,
+                                    uniqueName = s.toString(),
+                                    errorMessage = "طول لقب باید بیشتر از پنج باشد."
                                 )
                         else if (s.length > 15)
                             viewModel.isCheckingUniqueName.value =
                                 EditProfileViewModel.CheckingUniqueNameState(
                                     false,
-                                    message = "طول لقب باید کمتر از پانزده باشد.",
-                                    uniqueName = s.toString()
+                                    isExist = null,
+                                    uniqueName = s.toString(),
+                                    errorMessage = "طول لقب باید کمتر از پانزده باشد."
                                 )
                         else {
                             Logger.d("checkingUniqueNameJob", "afterTextChanged is $s")
@@ -229,8 +228,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                                 viewModel.isCheckingUniqueName.value =
                                     EditProfileViewModel.CheckingUniqueNameState(
                                         false,
-                                        message = "لقب باید انگلیسی باشد.",
-                                        uniqueName = s.toString()
+                                        isExist = null,
+                                        uniqueName = s.toString(),
+                                        errorMessage = "لقب باید انگلیسی باشد."
                                     )
                             }
                         }
@@ -240,172 +240,110 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 
         })
 
-        // Both loading observers run on every change. Together they disable saving, toggle the
-        // progress bar and hide the profile while loading.
+        // Saving is disabled and the loading dialog shown while a request runs.
         viewModel.loading.observe(this) {
             binding.saveUserInfoButton.isEnabled = !it
-            if (it) binding.progressBar.show()
-            else binding.progressBar.gone()
+            if (it) showLoadingDialog() else hideLoadingDialog()
         }
 
         viewModel.isCheckingUniqueName.observe(this) {
-            when (it.isChecking) {
-                true -> {
-                    // The spin is cleared before each state is drawn, so a repeated true restarts
-                    // it instead of stacking.
-                    binding.untaggedImage.clearAnimation()
-                    binding.untaggedImage.setImageResource(R.drawable.bg_loading_tagged)
-                    binding.descriptionUniqueName.text = "در حال بررسی"
-                    binding.descriptionUniqueName.setBackgroundResource(R.drawable.bg_edit_unique_name_checking)
-                    val descriptionColor = ContextCompat.getColor(this, R.color.black_6E7191)
-                    ViewCompat.setBackgroundTintList(
-                        binding.descriptionUniqueName,
-                        ColorStateList.valueOf(descriptionColor)
-                    )
-                    // One full turn per second around the image centre, repeating until cleared.
-                    RotateAnimation(
-                        0F,
-                        360F,
-                        Animation.RELATIVE_TO_SELF,
-                        0.5F,
-                        Animation.RELATIVE_TO_SELF,
-                        0.5F,
-                    ).apply {
-                        duration = 1000L
-                        repeatCount = Animation.INFINITE
-                        repeatMode = Animation.RESTART
-                    }.also {
-                        binding.untaggedImage.startAnimation(it)
+            it.apply {
+                if (isChecking) {
+                    binding.checkingUniqueNameIcon.setImageResource(R.drawable.ic_checking_blue)
+                    binding.uniqueNameHint.text = getString(R.string.edit_profile_checking, uniqueName)
+                    binding.uniqueNameHint.setTextColor(ContextCompat.getColor(this@EditProfileActivity, R.color.typography_blue))
+                } else {
+                    // A null isExist means the uniqueness check failed or a local rule refused
+                    // the name, so errorMessage is shown instead of a found or free result.
+                    isExist?.run {
+                        // false means no one else holds the name, so it is marked verified.
+                        if (!this) {
+                            binding.checkingUniqueNameIcon.setImageResource(R.drawable.ic_verified_blue)
+                            binding.uniqueNameHint.text = getString(R.string.edit_profile_unique_name_is_ok, uniqueName)
+                            binding.uniqueNameHint.setTextColor(ContextCompat.getColor(this@EditProfileActivity, R.color.typography_blue))
+                        } else {
+                            binding.checkingUniqueNameIcon.setImageResource(R.drawable.ic_danger_red)
+                            binding.uniqueNameHint.text = getString(R.string.edit_profile_unique_name_before_set, uniqueName)
+                            binding.uniqueNameHint.setTextColor(ContextCompat.getColor(this@EditProfileActivity, R.color.red_500))
+                        }
+                    } ?: run {
+                        binding.checkingUniqueNameIcon.setImageResource(R.drawable.ic_danger_red)
+                        binding.uniqueNameHint.text = errorMessage
+                        binding.uniqueNameHint.setTextColor(ContextCompat.getColor(this@EditProfileActivity, R.color.red_500))
                     }
                 }
-                false -> {
-                    binding.untaggedImage.clearAnimation()
-                    binding.untaggedImage.setImageResource(R.drawable.bg_untaged_unique_name)
-                    binding.descriptionUniqueName.text = it.message
-                    binding.descriptionUniqueName.setBackgroundResource(R.drawable.bg_edit_unique_name_warrning)
-                    val descriptionColor = ContextCompat.getColor(this, R.color.red_7)
-                    ViewCompat.setBackgroundTintList(
-                        binding.descriptionUniqueName,
-                        ColorStateList.valueOf(descriptionColor)
-                    )
-                }
-                // A null state leaves the current views untouched.
-                null -> {}
             }
         }
 
+        // The unique-name state shows the nickname editor; the avatar state shows the profile
+        // detail with its confirm button.
         viewModel.editProfileState.observe(this) {
-            // Switching screens stops any running check spinner.
-            binding.untaggedImage.clearAnimation()
-            binding.avatarOrUniqueNameViperFlipper.run {
-                if (it == EditProfileViewModel.EditProfileState.EDIT_UNIQUE_NAME) {
-                    showNext()
-                    binding.toolbar.userCoin.root.show()
-                    binding.toolbar.toolbarTextTitle.gone()
-                    binding.editProfileToobar.toolbarTextTitle.visibility = View.INVISIBLE
-                    binding.privacyToobar.toolbarTextTitle.visibility = View.INVISIBLE
-                    binding.viewPagerLayout.show()
-                } else {
-                    showPrevious()
-                    binding.toolbar.userCoin.root.gone()
-                    binding.toolbar.toolbarTextTitle.show()
-                    binding.editProfileToobar.toolbarTextTitle.visibility = View.VISIBLE
-                    binding.privacyToobar.toolbarTextTitle.visibility = View.VISIBLE
+            when (it) {
+                EditProfileViewModel.EditProfileState.EDIT_UNIQUE_NAME -> {
+                    binding.editUserNickNameScrolView.show()
+                    binding.userProfileDetailScrolView.gone()
+                    binding.confirmUpdateParent.gone()
+                }
+                EditProfileViewModel.EditProfileState.EDIT_AVATAR -> {
+                    binding.editUserNickNameScrolView.gone()
+                    binding.userProfileDetailScrolView.show()
                     binding.confirmUpdateParent.show()
                 }
+                else -> {}
             }
         }
 
-        viewModel.messageEvent.observe(this) {
-            showDialog(
-                description = it,
-                onConfirm = {
-                    showMainActivity()
-                },
-                onCancel = {}
-            )
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        // The error dialog has no cancel action, and confirming only closes it.
-        viewModel.errorEvent.observe(this) {
-            showDialog(
-                description = it,
-                onConfirm = { },
-                onCancel = null
-            )
-        }
-
-        viewModel.loading.observe(this) {
-            binding.progressBar.isVisible = it
-            binding.profileParent.isVisible = !it
-        }
+        // A null event throws rather than being skipped.
+        viewModel.errorEvent.observe(this) { it!!.showToast(this) }
 
         viewModel.profile.observe(this) {
-            // setText fires the text watchers above, so loading a profile also stores and
-            // validates its name and unique name.
-            binding.yourNameEditText.setText(it.name)
-            binding.yourUniqueNameEditText.setText(it.uniqueName)
+            // An empty name leaves both name fields as they were. setText fires the text
+            // watchers above, so loading a profile also stores and validates its names.
+            if (!TextUtils.isEmpty(viewModel.getUserName(this))) {
+                binding.userFullname.text = viewModel.getUserName(this)
+                binding.yourNameEditText.setText(viewModel.getUserName(this))
+            }
+            if (!TextUtils.isEmpty(viewModel.getUserUniqueName())) {
+                binding.userId.text = viewModel.getUserUniqueName()
+                binding.yourUniqueNameEditText.setText(viewModel.getUserUniqueName())
+            }
+            // A null private flag leaves the checkbox unchanged.
+            viewModel.getUserPrivateInfo()?.also {
+                binding.privateCheckBox.isChecked = it
+            }
+            // An age of 0 or less leaves the age text unset.
+            if (viewModel.getUserAge() > 0) {
+                binding.userAge.text = getString(R.string.profile_age, viewModel.getUserAge().toString())
+            }
             binding.userAvatar.loadAvatar(it.avatar)
-            binding.userAvatarEdt.loadAvatar(it.avatar)
-            binding.yourUniqueNameEdt.text = it.uniqueName
-            binding.userCoinGuide.text = it.peopleWhoCalledYouCount.toString()
-            binding.privateCheckBox.isChecked = it.private
-            binding.gender.isSelected = it.gender
-            // An empty or missing name is shown with a placeholder label.
-            binding.userNameGuide.text = if (it.name.isNullOrEmpty()) {
-                "کاربر بدون نام"
-            } else {
-                it.name
-            }
-            binding.userNameGuideEditMode.text = if (it.name.isNullOrEmpty()) {
-                "کاربر بدون نام"
-            } else {
-                it.name
-            }
         }
 
         viewModel.userTotalCoin.observe(this) {
-            binding.toolbar.userCoin.currentCoin.text =
-                separateDigitWithComma(it.toIntOrNull() ?: 0)
+            binding.toolbar.userCoin.currentCoin.text = (it as Long?).toString()
         }
 
         viewModel.profileUpdated.observe(this) {
-            showToast("اطلاعات حساب کاربری شما با موفقیت آپدیت شد.")
+            if (it) showToast("اطلاعات حساب کاربری شما با موفقیت آپدیت شد.")
         }
 
         viewModel.avatars.observe(this) {
 
             // The pager and its adapter are rebuilt on every avatar emission, and onResume
             // requests avatars each time.
-            binding.avatarsPager.adapter = AvatarPagerAdapter(it, windowWidth, AvatarSelectedCallback(this))
+            binding.avatarsPager.adapter = AvatarPagerAdapter(it, windowManager.defaultDisplay.width, AvatarSelectedCallback(this))
             avatarPagerAdapter = binding.avatarsPager.adapter as AvatarPagerAdapter
-            binding.avatarsPagerTabs.setupWithViewPager(
-                binding.avatarsPager,
-                true
-            )
-            val tabsCount = avatarPagerAdapter!!.itemCount
-            var tab: TabLayout.Tab? = null
-            // Tab click listeners are attached only when an avatar code is present.
-            if (viewModel.avatarCode != null && viewModel.avatarCode.isNotEmpty()) {
-                for (i in 0 until tabsCount) {
-                    tab = binding.avatarsPagerTabs.getTabAt(i)
-                    tab?.customView?.setOnClickListener(AvatarTabClickListener(this, i))
-                    val adapter = avatarPagerAdapter as AvatarPagerAdapter
-                    // Pages that are not laid out yet return no view and are skipped. If several
-                    // pages match, the last matching tab stays selected.
-                    val recycleView = adapter.getViewByPosition(
-                        i,
-                        R.id.avatar_list
-                    ) as? RecyclerView
-                    if (recycleView != null) {
-                        val avatarsAdapter = recycleView.adapter as AvatarsAdapter
-                        val position = avatarsAdapter.setCurrentAvatar(viewModel.avatarCode)
-                        if (position >= 0) {
-                            tab?.select()
-                        }
-                    }
-                }
-            }
+            // Each tab shows its category icon; a tap jumps to that page.
+            TabLayoutMediator(binding.avatarPagerTabLayout, binding.avatarsPager) { tab, position ->
+                val tabView = RowAvatarPagerTabEditProfileBinding.inflate(layoutInflater, null, false)
+                tabView.avatar.loadAvatar(it[position].categoryIcon)
+                tabView.avatarTabParent.setOnClickListener(AvatarTabClickListener(this, position))
+                tab.customView = tabView.root
+            }.attach()
+            // Opens on the last category that holds the user's avatar, else on the first.
+            val index = it.indexOfLast { category -> category.categoryAvatars.contains(viewModel.getUserAvatar()) }
+            binding.avatarsPager.setCurrentItem(maxOf(index, 0), false)
         }
     }
 
@@ -472,7 +410,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                 binding.avatarList.adapter = adapter
                 // Each bind rewrites the shared selection. A page that lacks the avatar sets this
                 // tab with position -1.
-                viewModel.userAvatar?.let {
+                viewModel.getUserAvatar()?.let {
                     adapter.setCurrentAvatar(it)
                 }
             }

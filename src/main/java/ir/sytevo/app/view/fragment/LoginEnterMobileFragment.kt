@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentLoginEnterMobileBinding
 import ir.sytevo.app.util.extension.hideKeyboard
-import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.viewmodel.LoginViewModel
 
 class LoginEnterMobileFragment : BaseFragment() {
@@ -55,14 +54,10 @@ class LoginEnterMobileFragment : BaseFragment() {
 
 
         viewModel.mobileError.observe(viewLifecycleOwner, Observer {
-            // A null or empty message changes nothing, so this observer only ever applies the
-            // error style and text, and never removes them.
-            if (it != null && it.isNotEmpty()) {
+            // The error text is shown by the activity from errorEvent; this only marks the
+            // field, and never removes the mark.
+            if (it == true) {
                 binding.edtMobileNumber.setBackgroundResource(R.drawable.shape_rounded_outline_required_field)
-                binding.tvPhoneErrorString.apply {
-                    show()
-                    text = it
-                }
             }
         })
 

@@ -29,7 +29,7 @@ class SuccessfulLoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val palmDeviceWidth = getSmallestWidth(requireActivity())
+        val palmDeviceWidth = requireActivity().getSmallestWidth()
 
         // A smallest width of 700 or more switches to the splash color background and fits the
         // animation inside its view.

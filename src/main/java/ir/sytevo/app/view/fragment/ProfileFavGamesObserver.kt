@@ -51,7 +51,7 @@ class ProfileFavGamesObserver(
 
                 // Animates only while the list is not visible and isFade holds; later updates just
                 // replace items.
-                if (fragment.binding.favGamesList.visibility != View.VISIBLE && fragment.binding.favGamesList.isFade) {
+                if (fragment.binding.favGamesList.visibility != View.VISIBLE && fragment.binding.favGamesList.isFade()) {
                     fragment.binding.favGamesListHeaderParent.show()
                     fragment.binding.favGamesList.show()
                     YoYo.with(Techniques.FadeIn).duration(300).playOn(fragment.binding.favGamesListHeaderParent)

@@ -68,7 +68,7 @@ class PrivacyFragment : BaseFragment() {
             setPrivacyText(viewModel.privacyText.value!!)
         } else {
             binding.pageLoading.show()
-            viewModel.getPrivacyText_2()
+            viewModel.loadPrivacyText()
         }
 
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Staggers the profile entrance animations. The delays total 2150 ms before the banner check. Any
  * exception ends the sequence silently.
  */
-private suspend fun ProfileFragment.animateUserDetail() {
+internal suspend fun ProfileFragment.staggerUserDetail() {
     val binding = binding
     try {
         // Made visible first so the FadeIn at 300 ms has a shown view to animate.

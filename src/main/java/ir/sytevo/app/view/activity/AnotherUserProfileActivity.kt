@@ -6,8 +6,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,17 +19,24 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityAnotherUserProfileBinding
 import ir.sytevo.app.model.EmptyStateCause
-import ir.sytevo.app.model.UserRelationShipState
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.invisible
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
+import ir.sytevo.app.util.extension.loadAvatar
+import ir.sytevo.app.util.extension.loadImage
+import ir.sytevo.app.util.extension.loadImageWithRoundedCornersFitCenter
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.start
+import ir.sytevo.app.util.extension.stop
 import ir.sytevo.app.util.extension.visible
 import ir.sytevo.app.view.adapter.SimpleGamesHorizontalListAdapter
+import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.view.widget.Toaster
 import ir.sytevo.app.viewmodel.AnotherUserViewModel
+import ir.sytevo.app.viewmodel.ChatDetailViewModel
+import ir.sytevo.domain.models.RelationState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -110,26 +119,28 @@ class AnotherUserProfileActivity : Hilt_AnotherUserProfileActivity() {
             animateSocialActions()
         }
 
+        // Removal runs only through the confirm action.
         binding.removeFriendParent.setOnClickListener {
-            showConfirmDialogForDeleteFriend(
+            DialogManager.showConfirmationDialog(
+                this,
+                getString(R.string.social_are_you_sure_delete_friend),
                 { viewModel.deleteFriend(viewModel.userId) },
                 {}
             )
         }
 
+        // Sends a request, or withdraws the one already sent, depending on the relation state.
         binding.btnFriendRequest.setOnClickListener {
-            //send friend request
-            viewModel.startFriendShip(viewModel.userId)
+            viewModel.changeFriendRequestState(viewModel.userId, viewModel.username)
         }
 
-
+        // Accept and reject act only when the received request's id was found.
         binding.accept.setOnClickListener {
-            viewModel.acceptFriendshipRequest(viewModel.userId)
+            viewModel.requestId.value?.let { viewModel.acceptRequest(it) }
         }
-
 
         binding.reject.setOnClickListener {
-            viewModel.rejectFriendshipRequest(viewModel.userId)
+            viewModel.requestId.value?.let { viewModel.rejectRequest(it) }
         }
 
 
@@ -165,39 +176,39 @@ class AnotherUserProfileActivity : Hilt_AnotherUserProfileActivity() {
             binding.badgesTitle.visible()
         }
 
-        // The lambda opens the coin screen. When it is invoked is decided inside
-        // allowGiveBadgesToFriendsByDiamond.
+        // The gift opens this user's shop to buy them a product; the profile must be loaded.
         binding.bgGift.setOnClickListener {
-            viewModel.allowGiveBadgesToFriendsByDiamond {
-                mimicIntentToCoinActivity()
-            }
+            viewModel.sendClickOnBuyGiftButtonEvent()
+            AnotherUserShopActivity.openAnotherUserShop(
+                this,
+                viewModel.userSSOId,
+                viewModel.userProfile.value?.nickname!!,
+                viewModel.userProfile.value?.avatar!!
+            )
         }
 
         binding.btnBadges.setOnClickListener {
-            mimicIntentToCoinActivity()
+            BadgesActivity.showBadgesActivity(this, viewModel.userSSOId, viewModel.userId)
         }
 
         binding.badgesCover.setOnClickListener {
-            mimicIntentToCoinActivity()
+            BadgesActivity.showBadgesActivity(this, viewModel.userSSOId, viewModel.userId)
         }
 
+        // The lock only tells that the profile is private.
         binding.lockIcon.setOnClickListener {
-            showBottomSheetLockedCurrentUserChatDialog()
+            Toaster.message(this, R.string.social_this_profile_private)
         }
 
-        //loading
-        viewModel.loading.observe(this@AnotherUserProfileActivity, Observer {
-            if (it) {
-                binding.loading.show()
-            } else {
-                binding.loading.gone()
+        binding.chatFriendParent.setOnClickListener {
+            viewModel.otherUserProfile?.let {
+                binding.anotherUserProfileLoading.start()
+                viewModel.createPrivateChat(it.nickname ?: viewModel.getDisplayName(), it.avatar, viewModel.userId.toLong(), viewModel.username)
             }
+        }
 
-            // bgLock is faded only when it is not already faded, on any loading change, so
-            // animateLock can later fade it in.
-            if (!binding.bgLock.isFade()) {
-                binding.bgLock.fade()
-            }
+        viewModel.loading.observe(this@AnotherUserProfileActivity, Observer {
+            if (it) showLoadingDialog() else hideLoadingDialog()
         })
 
         //dialog loading
@@ -209,240 +220,183 @@ class AnotherUserProfileActivity : Hilt_AnotherUserProfileActivity() {
             }
         })
 
-        viewModel.coinAchievementOnSpecificGames.observe(
-            this@AnotherUserProfileActivity,
-            Observer { coinAchievement ->
-                showCoinAchievementForSpecificGames(
-                    coinAchievement,
-                    { viewModel.seenUserMessage(coinAchievement) },
-                    {}
-                )
-            })
-
-        //no data
-        viewModel.messageEvent.observe(this@AnotherUserProfileActivity, Observer {
-            noData(bgResTitle = null, title = it, isDark = false, isServerError = false)
-        })
-
-
-        //error event
-        viewModel.errorEvent.observe(this@AnotherUserProfileActivity, Observer {
-            // Null errors are ignored. Try again reloads the whole profile.
-            it?.let {
-                noData(
-                    showProfileLayout = false,
-                    bgResTitle = R.drawable.ic_error,
-                    title = it,
-                    showTryAgain = true,
-                    action = {
-                        viewModel.loadAnotherUserProfileData()
-                    }
-                )
+        // The count is compared as text, so only the exact string "0" suppresses the dialog.
+        viewModel.coinAchievementOnSpecificGames.observe(this@AnotherUserProfileActivity, Observer { model ->
+            if (model != null && model.count != "0") {
+                DialogManager.showCoinAchievementDialog(this, model, { viewModel.seenUserMessage(model) }, {})
             }
         })
+
+        viewModel.messageEvent.observe(this@AnotherUserProfileActivity, Observer { it.showToast(this) })
+
+        viewModel.errorEvent.observe(this@AnotherUserProfileActivity, Observer { it.showToast(this) })
 
         //user profile data
-        viewModel.userProfile.observe(this@AnotherUserProfileActivity, Observer {
-            // Every profile emission rebinds and restarts the toolbar and detail animation chain.
-            // The isFade and visibility checks in the animate helpers keep views that are already
-            // shown from replaying.
-            bindProfileData(it)
+        viewModel.userProfile.observe(this@AnotherUserProfileActivity, Observer { value ->
+            if (value == null) return@Observer
+            binding.run {
+                if (value.sayyahStatus)
+                    icSayyahStatus.show()
+                else
+                    icSayyahStatus.gone()
+
+                anotherUserFullname.text = viewModel.getDisplayName()
+                userId.text = resources.getString(R.string.profile_user_id, value.uniqueName)
+                // When age is null the label is hidden.
+                value.age?.toInt()?.let { age ->
+                    anotherUserAge.show()
+                    anotherUserAge.text = getString(R.string.profile_age, "$age")
+                } ?: anotherUserAge.gone()
+                anotherUserAvatar.loadAvatar(value.avatar)
+            }
+            // Every profile emission restarts the toolbar and detail animation chain. The isFade
+            // and visibility checks in the animate helpers keep shown views from replaying.
             animateToolbar()
-            if (viewModel.hasCoinAchievementOnSpecificGames()) {
-                checkIfGameModelIsValidForAchievementsOnSpecificGames(viewModel.pickedCoinAchievementModel)
+        })
+
+        viewModel.currentProfileBanner.observe(this@AnotherUserProfileActivity, Observer { cover ->
+            if (!TextUtils.isEmpty(cover)) {
+                binding.topCover.loadImage(cover)
+            } else {
+                binding.topCover.setImageResource(R.drawable.bg_profile_top_cover)
             }
         })
 
-        viewModel.currentProfileBanner.observe(
-            this@AnotherUserProfileActivity,
-            Observer { bannerRes ->
-                binding.topCover.setImageResource(bannerRes)
-            })
-
         //relation state changed
-        viewModel.relationShipStateChanged.observe(
-            this@AnotherUserProfileActivity,
-            Observer {
-                // Initialized, Started and WaitForResponse all hide both action rows and show the
-                // event loading, so the user cannot send or answer a request while one is pending.
-                when (it) {
-                    is UserRelationShipState.Initialized -> {
-                        binding.btnFriendRequest.gone()
-                        binding.acceptRejectParent.gone()
-                        showEventLoading()
-                    }
-
-                    is UserRelationShipState.Started -> {
-                        binding.btnFriendRequest.gone()
-                        binding.acceptRejectParent.gone()
-                        showEventLoading()
-                    }
-
-                    is UserRelationShipState.Failed -> {
-                        hideEventLoading()
-                        binding.btnFriendRequest.visible()
-                    }
-
-                    is UserRelationShipState.StrangerState -> {
-                        binding.anotherUserSocialActionsParent.gone()
-                        hideEventLoading()
-                        binding.btnFriendRequest.visible()
-                    }
-
-                    is UserRelationShipState.WaitForResponse -> {
-                        binding.btnFriendRequest.gone()
-                        binding.acceptRejectParent.gone()
-                        showEventLoading()
-                    }
-
-                    is UserRelationShipState.IncomingRequest -> {
-                        binding.btnFriendRequest.gone()
-                        hideEventLoading()
-                        binding.acceptRejectParent.visible()
-                    }
-
-                    is UserRelationShipState.Accepted -> {
-                        binding.btnFriendRequest.gone()
-                        binding.acceptRejectParent.gone()
-
-                        hideEventLoading()
-                        binding.anotherUserSocialActionsParent.visible()
-                        // Friend counts are bound only when a profile model is already loaded.
-                        // Otherwise they stay as they were.
-                        viewModel.profileModel()?.let {
-                            bindFriendsCountStuff(it)
-                        }
-                    }
-
-                    is UserRelationShipState.Rejected -> {
-                        binding.acceptRejectParent.gone()
-
-                        hideEventLoading()
-                        binding.btnFriendRequest.visible()
-                    }
-                }
-
-                // The lock is shown for every relationship state except an accepted one, after the
-                // state-specific views are set above.
-                if(it.isAccepted()){
-                    hideLock()
-                }else{
-                    showLock()
-                }
-            })
+        viewModel.relationShipStateChanged.observe(this@AnotherUserProfileActivity, Observer {
+            if (it != null) showRelationState(it)
+        })
 
         //suggested games
         viewModel.suggestedGames.observe(this@AnotherUserProfileActivity, Observer {
-            // An empty list hides the whole section. The cast relies on the adapter set in
-            // onCreate.
+            // An empty list keeps the previous games, header and list state unchanged.
             if (it.isNotEmpty()) {
-                binding.parentSuggestedGames.visible()
-                binding.suggestedGamesTitle.visible()
-                (binding.suggestedGamesList.getAdapter() as (SimpleGamesHorizontalListAdapter)).addAllGames(
-                    it
-                )
-            } else {
-                binding.parentSuggestedGames.gone()
+                (binding.suggestedGamesList.adapter as SimpleGamesHorizontalListAdapter?)?.apply {
+                    clear()
+                    addAll(it)
+                    binding.recentGamesListHeaderParent.show()
+                    binding.suggestedGamesList.show()
+                }
             }
         })
 
-
-        // While loading, the profile views are hidden, the avatar is reset to the default, and
-        // shimmer placeholders stand in for the email and description.
+        // The loader runs only while the profile is not shown yet.
         viewModel.userProfileLoading.observe(this@AnotherUserProfileActivity, Observer { show ->
             if (show) {
-                hideNoData()
-                hideBottomSection()
-                binding.profileCover.gone()
-                binding.icToolbar.gone()
-                binding.parentSuggestedGames.gone()
-                binding.bgProfileTopSection.gone()
-                binding.anotherUserAvatar.setImageResource(R.drawable.ic_default_avatar)
-                binding.icSayyahStatus.invisible()
-                binding.lockIcon.invisible()
-                binding.bgLock.gone()
-                binding.anotherUserFullname.gone()
-                binding.shimmerViewEmail.gone()
-                binding.userId.gone()
-                binding.shimmerDescription.visible()
-                binding.anotherUserAge.gone()
-                binding.anotherUserSocialActionsParent.gone()
-                binding.btnFriendRequest.gone()
-                binding.btnFriendRequest.gone()
-
-                binding.acceptRejectParent.gone()
-                binding.acceptRejectTitle.gone()
-
-                binding.anotherUserFullname.gone()
-                binding.shimmerViewEmail.show()
-            } else {
-                binding.shimmerViewEmail.gone()
-                binding.userId.visible()
-
-                binding.anotherUserAge.visible()
-
-                hideNoData()
-
-                binding.shimmerDescription.gone()
-
-                binding.anotherUserFullname.visible()
-                binding.shimmerDescription.gone()
-
-            }
-        })
-
-        // Causes other than Internet and None leave the empty-state view unchanged.
-        viewModel.profileDataEmptyState.observe(this@AnotherUserProfileActivity, Observer {
-            when (it) {
-                EmptyStateCause.Internet -> binding.profileNoData.show()
-                EmptyStateCause.None -> hideNoData()
-                else -> {}
-            }
-        })
-
-        viewModel.newThreadCreated.observe(this@AnotherUserProfileActivity, Observer {
-            // The message sheet appears only on another user's profile and only when the view
-            // model allows it. The view model is then told that the thread came from a first
-            // message.
-            if (!viewModel.profileIsMine() && viewModel.showMessageAndNextMissionWhenIUserRequest()) {
-                showBottomSheetDummyMessage(it.getDummyText) {
-                    //action
-                    mimicIntentToChatDetailActivity(it, true)
+                if (!binding.topCover.isVisible()) {
+                    hideNoData()
+                    binding.anotherUserProfileLoading.start()
                 }
-
-                viewModel.friendThreadCreatedViaFirstMessage()
+            } else {
+                binding.anotherUserProfileLoading.stop()
             }
+        })
+
+        // An empty state shows only while no profile is loaded; retry reloads the profile.
+        viewModel.profileDataEmptyState.observe(this@AnotherUserProfileActivity, Observer {
+            if (viewModel.isProfileLoaded() || it == EmptyStateCause.None) {
+                hideNoData()
+            } else if (binding.profileNoData.isFade()) {
+                binding.profileNoData.show()
+                binding.profileNoData.setData(
+                    if (it == EmptyStateCause.Internet) R.drawable.ic_no_connection else R.drawable.ic_server_error,
+                    if (it == EmptyStateCause.Internet) R.string.error_no_network_try_again else R.string.error_server_unknown,
+                    R.string.retry
+                ) {
+                    hideNoData()
+                    viewModel.loadAnotherUserProfileData()
+                }
+                YoYo.with(Techniques.FadeIn).duration(500L).playOn(binding.profileNoData)
+            }
+        })
+
+        // The loader is stopped before the null check, so it also stops when no thread comes back.
+        viewModel.newThreadCreated.observe(this@AnotherUserProfileActivity, Observer {
+            binding.anotherUserProfileLoading.stop()
+            if (it == null) return@Observer
+            ChatDetailActivity.startChat(
+                this,
+                it.id,
+                it.hash,
+                viewModel.userId,
+                viewModel.username,
+                binding.anotherUserFullname.text.toString(),
+                it.image,
+                ChatDetailViewModel.ChatType.P2P.type
+            )
         })
 
         viewModel.badgesBanner.observe(this@AnotherUserProfileActivity, Observer {
-            binding.badgesCover.setImageResource(it)
+            binding.badgesCover.loadImageWithRoundedCornersFitCenter(
+                it, resources.getDimensionPixelSize(R.dimen.corner_radius_xNormal)
+            )
         })
 
         //give/take Friendship badge
-        viewModel.giveOrTakeFriendshipBadge.observe(
-            this@AnotherUserProfileActivity,
-            Observer {
-                // A null pair is ignored. When first is true, the give dialog opens. Otherwise a
-                // null or empty second falls back to the taken badges stored in the database.
-                if (it == null) return@Observer
-                if (it.first) {
-                    //load give badge list
-                    showFriendshipGiftDialogWithBadge(viewModel.getGiftableBadgeListForSingleRequest())
+        viewModel.giveOrTakeFriendshipBadge.observe(this@AnotherUserProfileActivity, Observer {
+            if (it) Toaster.message(this, getString(R.string.social_give_social_badge, viewModel.getDisplayName()))
+            else Toaster.message(this, getString(R.string.social_take_social_badge, viewModel.getDisplayName()))
+        })
+    }
 
-                } else {
-                    val takenBadges = if (it.second.isNullOrEmpty()) {
-                        //load taken badge list
-                        viewModel.takenFriendshipBadgeListFromDb()
-                    } else {
-                        it.second!!.toMutableList()
-                    }
-
-                    //taken all badges
-                    showTakeFriendshipBadgeDialogWithBadge(takenBadges)
-                }
-            })
-
-
+    /**
+     * The viewer's own profile wins over any relation state. Any value not matched below is
+     * treated as an existing friendship and shows the social actions.
+     */
+    private fun showRelationState(value: Int) {
+        if (viewModel.isMe) {
+            binding.acceptRejectParent.gone()
+            binding.acceptRejectTitle.gone()
+            binding.btnFriendRequest.gone()
+            binding.friendRequestTitle.gone()
+            binding.anotherUserSocialActionsParent.gone()
+            binding.removeFriendParent.gone()
+            binding.bgFriends.show()
+            binding.btnFriends.show()
+            binding.bgRequests.show()
+            binding.btnRequests.show()
+            binding.btnEditProfile.show()
+        } else if (value == RelationState.NONE.state) {
+            binding.acceptRejectParent.gone()
+            binding.acceptRejectTitle.gone()
+            binding.btnFriendRequest.show()
+            binding.friendRequestTitle.show()
+            binding.anotherUserSocialActionsParent.gone()
+            binding.removeFriendParent.gone()
+            binding.btnFriendRequest.setImageResource(R.drawable.bg_friend_request)
+            binding.friendRequestTitle.setTextColor(ContextCompat.getColor(this, R.color.another_user_profile_light_blue))
+            binding.friendRequestTitle.text = getString(R.string.social_send_friend_request)
+        } else if (value == RelationState.HAS_RECEIVED_REQUEST.state) {
+            binding.btnFriendRequest.gone()
+            binding.friendRequestTitle.gone()
+            // The lock appears only when privateInfo is exactly true.
+            if (viewModel.userProfile.value?.privateInfo == true) binding.lockIcon.show()
+            else binding.lockIcon.gone()
+            binding.acceptRejectParent.show()
+            binding.acceptRejectTitle.show()
+            binding.anotherUserSocialActionsParent.gone()
+            binding.removeFriendParent.gone()
+        } else if (value == RelationState.HAS_SENT_REQUEST.state) {
+            binding.acceptRejectParent.gone()
+            binding.acceptRejectTitle.gone()
+            binding.btnFriendRequest.show()
+            binding.friendRequestTitle.show()
+            binding.anotherUserSocialActionsParent.gone()
+            binding.removeFriendParent.gone()
+            binding.friendRequestTitle.text = getString(R.string.social_remove_request)
+            binding.friendRequestTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
+            binding.btnFriendRequest.setImageResource(R.drawable.bg_delete_friend_request)
+        } else {
+            binding.acceptRejectParent.gone()
+            binding.acceptRejectTitle.gone()
+            binding.btnFriendRequest.gone()
+            binding.friendRequestTitle.gone()
+            binding.anotherUserSocialActionsParent.show()
+            binding.removeFriendParent.show()
+            // The social-actions animation runs only once the top section is no longer faded.
+            if (!binding.bgProfileTopSection.isFade()) animateSocialActions()
+        }
+        animateUserDetail()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

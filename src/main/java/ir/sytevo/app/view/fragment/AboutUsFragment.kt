@@ -48,7 +48,7 @@ class AboutUsFragment : BaseFragment() {
         if (viewModel.aboutUsText.value?.isNotEmpty()==true){setAboutText(viewModel.aboutUsText.value!!)}
         else {
             binding.pageLoading.start()
-            viewModel.getAboutUsText()
+            viewModel.loadAboutUsText()
         }
     }
 

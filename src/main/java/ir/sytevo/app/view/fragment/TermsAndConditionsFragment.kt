@@ -56,7 +56,7 @@ class TermsAndConditionsFragment : BaseFragment() {
             setTermAndConditionsText(viewModel.termsAndConditions.value!!)
         } else {
             binding.pageLoading.start()
-            viewModel.getTermsAndConditions()
+            viewModel.loadTermsAndConditions()
         }
     }
 
