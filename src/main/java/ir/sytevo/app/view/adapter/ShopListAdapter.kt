@@ -109,8 +109,6 @@ class ShopListAdapter(
         PRODUCTS_CHANGE
     }
 
-    companion object
-
     abstract inner class ShopViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         abstract fun bind(position: Int)
     }

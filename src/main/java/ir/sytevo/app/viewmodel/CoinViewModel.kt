@@ -117,7 +117,7 @@ class CoinViewModel @Inject constructor(
 
     fun handleMarketPurchaseVerification(context: Context, purchaseToken: String) {
         // Returns before loading starts, so a logged-out user leaves the loading state untouched.
-        if (!isLoggedIn) return
+        if (!isLoggedIn()) return
         startLoading()
         viewModelScope.launch {
             // MARKET_VALUE picks the validator, which also picks the product id: "bazaar" sends
@@ -292,7 +292,7 @@ class CoinViewModel @Inject constructor(
         viewModelScope.launch {
             // Each failure calls this again until the counter passes 3: one call plus three
             // retries gives four attempts. The counter is reset only on success.
-            when (val result = coinRepositoryUseCases.getAllUserCoin(pageNo = 1, maxResult = 4)) {
+            when (val result = coinRepositoryUseCases.getAllUserCoin(1, 4)) {
                 is Result.Error -> {
                     showRetryCoin.value = true
                     getCurrentCoinCounter++

@@ -126,7 +126,7 @@ class ProductDiscountedAdapter(
                 )
                 binding.productImage.loadProductImageWithCorner(
                     product.previewImage,
-                    corner = binding.root.context.resources.getDimensionPixelSize(R.dimen.product_row_corner_size)
+                    cornerInPixel = binding.root.context.resources.getDimensionPixelSize(R.dimen.product_row_corner_size)
                 )
             } else if (productType == ProductTypes.CHAT_TEXT_PACK.typeName) {
                 binding.chatTextPackTitleParent.show()
@@ -144,7 +144,7 @@ class ProductDiscountedAdapter(
                 binding.productTitle.gone()
                 binding.productImage.loadImageWithRoundedCorners(
                     product.previewImage,
-                    corners = binding.root.context.resources.getDimensionPixelSize(R.dimen.product_row_corner_size)
+                    cornerInPixel = binding.root.context.resources.getDimensionPixelSize(R.dimen.product_row_corner_size)
                 )
                 binding.productImage.setPadding(
                     binding.root.resources.getDimensionPixelSize(R.dimen.margin_padding_small),

@@ -10,6 +10,7 @@ import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.model.ProductModel
 import ir.sytevo.app.model.ProductTags
 import ir.sytevo.app.model.ProductTypes
+import ir.sytevo.app.util.messageHandler.ErrorEvent
 import ir.sytevo.data.firebase.EventManager
 import ir.sytevo.domain.base.Error
 import ir.sytevo.domain.base.Result
@@ -61,7 +62,7 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
         productsListEmptyStateCause.value = EmptyStateCause.None
         viewModelScope.launch {
             val result = shopRepositoryUseCases.getAll(productType = productType,
-                pageNum, 9, "", also = listOf(), tags = listOf(), anotherSsoId = anotherUserSsoId)
+                pageNum, 9, "", tags = listOf(), tagTrees = listOf(), ssoId = anotherUserSsoId)
 
             stopLoading()
 
@@ -105,7 +106,7 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
             // A single fixed page of up to 50 items tagged as new products, with no paging. Its
             // errors feed the same empty-state cause as the main list.
             val result = shopRepositoryUseCases.getAll(productType = productType,
-                1, 50, "", also = listOf(), tags = listOf(ProductTags.TAG_NEW_PRODUCTS.tagName), anotherSsoId = anotherUserSsoId)
+                1, 50, "", tags = listOf(ProductTags.TAG_NEW_PRODUCTS.tagName), tagTrees = listOf(), ssoId = anotherUserSsoId)
 
             when (result) {
                 is Result.Success -> {
@@ -137,7 +138,7 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
         // Hearts can be bought again even when already marked purchased; any other purchased
         // product is refused.
         if (product.purchased && product.productTypeId != ProductTypes.HEART.typeName) {
-            showMessage(null, R.string.shop_this_product_has_already_been_purchased_error, Prefs.ToastStyleError, errorEvent = errorEvent)
+            errorEvent.value = ErrorEvent(textRes = R.string.shop_this_product_has_already_been_purchased_error)
             return
         }
         selectedProduct = product
@@ -157,11 +158,11 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
                     // A non-empty anotherUserSsoId means the purchase was a gift, so gift events
                     // are sent and the buy count is not incremented.
                     if (!TextUtils.isEmpty(anotherUserSsoId)) {
-                        eventManager.buyGiftSuccessful(id = product.entityId, title = product.name.toString(), price = product.price, currentBalance = userTotalCoin.value.toString() )
+                        eventManager.buyGiftSuccessful(product.entityId, product.name.toString(), product.price, userTotalCoin.value.toString())
                     } else {
                         rateRepositoryUseCases.addCountOfBuyProductSuccessFul()
-                        eventManager.buyProductSuccessful(id = product.entityId, title = product.name.toString())
-                        eventManager.spendingCoin(id = product.entityId, title = product.name.toString(), price = product.price, currentBalance = userTotalCoin.value.toString() )
+                        eventManager.buyProductSuccessful(product.entityId, product.name.toString())
+                        eventManager.spendingCoin(product.entityId, product.name.toString(), product.price, userTotalCoin.value.toString())
                     }
                     purchasedIsSuccessFul.value = true
                 }
@@ -219,7 +220,7 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
         viewModelScope.launch {
             // Only the first entry's totalCount is used. An empty list or an error leaves the
             // previous balance as it was.
-            val result = coinRepositoryUseCases.getAllUserCoin(pageNum = 1, 4)
+            val result = coinRepositoryUseCases.getAllUserCoin(1, 4)
 
             when (result) {
                 is Result.Success -> {

@@ -47,12 +47,12 @@ class WheelOfFortuneViewModel @Inject constructor(
      */
     fun calculateLeagueTimer(remainTimerSec: Long) {
         val remainTimerModel = TimerModel(
-            timeDay = TimeUnit.SECONDS.toDays(remainTimerSec).toInt(),
-            timeHour = TimeUnit.SECONDS.toHours(remainTimerSec) -
+            day = TimeUnit.SECONDS.toDays(remainTimerSec).toInt(),
+            hour = TimeUnit.SECONDS.toHours(remainTimerSec) -
                     TimeUnit.SECONDS.toDays(remainTimerSec) * 24,
-            timeMin = TimeUnit.SECONDS.toMinutes(remainTimerSec) -
+            minute = TimeUnit.SECONDS.toMinutes(remainTimerSec) -
                     TimeUnit.HOURS.toMinutes(TimeUnit.SECONDS.toHours(remainTimerSec)),
-            timeSec = TimeUnit.SECONDS.toSeconds(remainTimerSec) -
+            seconds = TimeUnit.SECONDS.toSeconds(remainTimerSec) -
                     TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(remainTimerSec))
         )
         remainTimer.value = remainTimerModel
@@ -168,7 +168,7 @@ class WheelOfFortuneViewModel @Inject constructor(
                 is Result.Success -> {
                     loadingDialog.value = false
                     val fortune: Fortune = result.data
-                    eventManager.rotateFortuneWheelSuccessful(fortune.entityId,
+                    eventManager.rotateFortuneWheelSuccessful(fortune.entityId.toLong(),
                         fortune.name.toString())
                     selectedFortune.value = fortune.toPresentation()
                     // Refreshes the usage status after a spin so chances and the remaining timer

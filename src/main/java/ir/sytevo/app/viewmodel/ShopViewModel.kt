@@ -12,6 +12,7 @@ import ir.sytevo.app.model.ProductGroupModel
 import ir.sytevo.app.model.ProductModel
 import ir.sytevo.app.model.ProductTypes
 import ir.sytevo.app.model.ShopListItemModel
+import ir.sytevo.app.util.messageHandler.ErrorEvent
 import ir.sytevo.data.firebase.EventManager
 import ir.sytevo.domain.base.Error
 import ir.sytevo.domain.base.Result
@@ -76,7 +77,7 @@ class ShopViewModel @Inject constructor(
                         // types take the even ui orders, tags take the odd ones
                         val list = products
                             .map {
-                                val shopTitle = toPresentation(it, evenCounter)
+                                val shopTitle = it.toPresentation(evenCounter)
                                 evenCounter += 2
                                 shopTitle
                             }
@@ -111,7 +112,7 @@ class ShopViewModel @Inject constructor(
                     // reset so the next load starts again at 2 and 1.
                     val productTags =
                         result.data.map {
-                            val shopTitle = toPresentation(it, oddCounter)
+                            val shopTitle = it.toPresentation(oddCounter)
                             oddCounter += 2
                             shopTitle
                         }
@@ -171,7 +172,7 @@ class ShopViewModel @Inject constructor(
             val tag = it.tag?.let { tag ->
                 tag.name?.let { name ->
                     ShopTagTree(
-                        tag = name,
+                        name = name,
                         displayName = tag.displayName,
                     )
                 }
@@ -186,12 +187,12 @@ class ShopViewModel @Inject constructor(
         // A null ssoId requests the current user's own shop. Any other value requests another
         // user's shop.
         shopRepositoryUseCases.collectProductsOfSpecificTypeOneByOne(
-            shopListItems = titles,
+            productTypes = titles,
             ssoId = anotherUserSsoId
         )
             .onEach { result ->
                 when (result) {
-                    is Result.Success -> productGroup.value = toPresentation(result.data)
+                    is Result.Success -> productGroup.value = result.data.toPresentation()
                     is Result.Error -> productListItemError.value =
                         (result.error as Error.ShopProductsCollectingError).uiOrder
                 }
@@ -244,10 +245,7 @@ class ShopViewModel @Inject constructor(
         // Heart products can be bought again after purchase. Any other purchased product is
         // rejected here, before any request is made.
         if (product.purchased && product.productTypeId != ProductTypes.HEART.typeName) {
-            showErrorMessage(
-                errorMsgStringRes = R.string.shop_this_product_has_already_been_purchased_error,
-                errorEvent = getErrorEvent()
-            )
+            errorEvent.value = ErrorEvent(textRes = R.string.shop_this_product_has_already_been_purchased_error)
             return
         }
         selectedProduct = product
@@ -318,7 +316,7 @@ class ShopViewModel @Inject constructor(
             when (val result = shopRepositoryUseCases.getById(productModel.entityId)) {
                 is Result.Success -> {
                     buyProductLoading.value = false
-                    val product = toPresentation(result.data)
+                    val product = result.data.toPresentation()
                     // The purchased flag is taken from the list model, not from the fetched
                     // product.
                     product.purchased = productModel.purchased
