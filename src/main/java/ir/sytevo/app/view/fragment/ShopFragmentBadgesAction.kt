@@ -9,8 +9,8 @@ class ShopFragmentBadgesAction(
         // Both nulls open the badges screen with no next page type and no product type.
         BadgesActivity.showBadgesActivity(
             context = fragment.requireContext(),
-            nextPageType = null,
-            productType = null,
+            anotherUserSsoId = null,
+            anotherUserId = null,
         )
     }
 }

@@ -12,11 +12,11 @@ class ShopFragmentCoinInfoAction(
             // Each dialog option gets its own callback; the live free coin option does nothing.
             DialogManager.showCoinInfoDialog(
                 context = fragment.requireActivity(),
-                clickLiveFreeCoin = ShopFragmentNoOpAction,
-                clickLeague = ShopFragmentOpenLeagueAction(fragment),
-                clickWheelOfFortune = ShopFragmentWheelOfFortuneAction(fragment),
-                clickCoinActivity = ShopFragmentCoinActivityAction(fragment),
-                clickBadge = ShopFragmentBadgesAction(fragment),
+                ShopFragmentNoOpAction,
+                ShopFragmentOpenLeagueAction(fragment),
+                ShopFragmentWheelOfFortuneAction(fragment),
+                ShopFragmentCoinActivityAction(fragment),
+                ShopFragmentBadgesAction(fragment),
             )
         }
     }

@@ -32,9 +32,9 @@ class AnotherUserShopActivity : Hilt_AnotherUserShopActivity() {
             // container.
             if (anotherUserSSOId != null) {
                 val fragment: ShopFragment = ShopFragment().setInitialValues(
-                    otherUserSSOId = anotherUserSSOId,
-                    otherUserNickName = anotherUserNickName,
-                    otherUserAvatar = anotherUserAvatar
+                    anotherUserSSOId = anotherUserSSOId,
+                    anotherUserNickName = anotherUserNickName,
+                    anotherUserAvatar = anotherUserAvatar
                 )
 
 

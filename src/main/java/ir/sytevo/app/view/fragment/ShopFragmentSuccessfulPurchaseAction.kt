@@ -24,7 +24,7 @@ class ShopFragmentSuccessfulPurchaseAction(
                     if (activity != null) {
                         EditProfileActivity.showEditProfile(
                             context = activity,
-                            showShop = true,
+                            openFromShop = true,
                         )
                     }
                 }

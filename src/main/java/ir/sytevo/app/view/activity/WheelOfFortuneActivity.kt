@@ -1,20 +1,18 @@
 package ir.sytevo.app.view.activity
 
-import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
-import android.content.res.ColorStateList
 import android.os.Bundle
-import android.view.animation.DecelerateInterpolator
 
 import androidx.activity.viewModels
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
 
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import com.google.android.material.snackbar.Snackbar
+import com.bluehomestudio.luckywheel.WheelItem
 import com.zhuinden.livedatacombinetuplekt.combineTuple
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,13 +20,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityWheelOfFortuneBinding
 import ir.sytevo.app.model.EmptyStateCause
+import ir.sytevo.app.model.FortuneType
 import ir.sytevo.app.model.FortuneWheelStatusModel
 import ir.sytevo.app.util.extension.fade
+import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
 import ir.sytevo.app.util.extension.setHambazyClickListener
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.viewmodel.WheelOfFortuneViewModel
 
 import kotlinx.coroutines.delay
@@ -81,7 +82,12 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
             // running only while the view model keeps emitting. The pending delay is cancelled
             // with the lifecycle scope when the activity is destroyed.
             remainTimer.observe(this@WheelOfFortuneActivity) {
-                binding.timerView.remainTimer.text = it.convertSecondToTimeString()
+                binding.timerView.apply {
+                    day.text = it.day.toString()
+                    hour.text = it.hour_2
+                    minute.text = it.minute_2
+                    seconds.text = it.second
+                }
                 // Count down: one second later the view model emits the next remaining time
                 lifecycleScope.launch {
                     delay(1000)
@@ -97,28 +103,9 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 }
             }
 
+            // The spin request runs behind the loading dialog.
             loadingDialog.observe(this@WheelOfFortuneActivity) { shouldLoading ->
-                if (shouldLoading) {
-                    val doneIndex = TresureManager.doneIndex ?: 0
-                    // Wheel and arrow use the same index and the same 4500 ms, so they finish
-                    // together. A null doneIndex falls back to item 0.
-                    binding.wheel.rotateWheelCustom(
-                        doneIndex,
-                        resources.getString(R.string.akhr_wheel_page_while),
-                        4500
-                    )
-                    val rotateDegree = binding.wheel.rotationDegreeForWheelItem(doneIndex)
-                    val rotationAnimation = ObjectAnimator.ofFloat(binding.arrow, "rotation", 0f, rotateDegree)
-                    rotationAnimation.duration = 4500
-                    rotationAnimation.interpolator = DecelerateInterpolator()
-                    rotationAnimation.start()
-                } else {
-                    // Resets the arrow to 0 degrees so the next spin starts from the same angle as
-                    // the animator's 0f start.
-                    binding.wheel.removeDonRotateMessage()
-                    binding.arrow.clearAnimation()
-                    binding.arrow.rotation = 0f
-                }
+                if (shouldLoading) showLoadingDialog() else hideLoadingDialog()
             }
 
             // Internet and Data swap the wheel for the no-data view. None only hides that view.
@@ -127,7 +114,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 when (cause) {
                     EmptyStateCause.Internet, EmptyStateCause.Data -> {
                         binding.fortunesNoData.show()
-                        binding.wheelView.hide()
+                        binding.wheel.hide()
                         hideLoading()
                     }
                     EmptyStateCause.None -> hideNoData()
@@ -135,110 +122,50 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 }
             }
 
-            selectedFortune.observe(this@WheelOfFortuneActivity) { userFortune ->
-                if (userFortune == null) return@observe
-                val type = userFortune.convertTypeTo()
-                binding.getPresentedBtn.text =
-                    getString(convertFortuneRewardToTextButton(type, userFortune.fortuneItem.amount))
-                binding.presentType.setImageResource(convertFortuneRewardToImage(type))
-                binding.presentAmount.text = userFortune.fortuneItem.amount.toString()
-                binding.presentItem.setOnClickListener {
-                    openItemInShopFromFortuneScreen(userFortune)
+            // The server picked the award: the wheel turns to it (positions count from 1), and the
+            // award dialog shows it once the wheel stops.
+            selectedFortune.observe(this@WheelOfFortuneActivity) { fortuneModel ->
+                findSelectedIndex(fortuneModel)?.run {
+                    toggleRotateButton(false)
+                    binding.wheel.rotateWheelTo(this + 1)
                 }
-
-                // present from fortune wheel
-                binding.fortuneItemCardView.backgroundTintList =
-                    ColorStateList.valueOf(
-                        getColorBaseOnUserId(userFortune.user.id.mod(6))
-                    )
-                if (userFortune.fortuneItem.isUsable()) {
-                    val requireCoin = userFortune.fortuneItem.coinAmountToOpen
-                    binding.openByCoinItemBtn.text = "$requireCoin"
-                    binding.openByCoinItemBtn.setHambazyClickListener {
-                        viewModel.openPresentByCoin(userFortune)
-                    }
-                    binding.openByCoinItemBtn.setBackgroundResource(R.drawable.btn_pink_bg_next)
-                    binding.openByCoinItemBtn.setCompoundDrawables(
-                        null,
-                        null,
-                        ContextCompat.getDrawable(this@WheelOfFortuneActivity, R.drawable.ic_coin),
-                        null
-                    )
-                } else {
-                    binding.openByCoinItemBtn.setBackgroundResource(R.drawable.extra_btn_border)
-                    // Views are reused across emissions, so the empty listener replaces the
-                    // coin-opening one left by an earlier usable item.
-                    binding.openByCoinItemBtn.setOnClickListener { }
-                    val openText = getString(R.string.already_opened_fortune_wheel_item)
-                    binding.openByCoinItemBtn.text = openText
-                    binding.openByCoinItemBtn.setCompoundDrawables(null, null, null, null)
-                }
-                binding.getPresentedBtn.setOnClickListener {
-                    openItemInShopFromFortuneScreen(userFortune)
-                }
-
-                binding.fortunePresentFrame.setHambazyClickListener {
-                    showMainActivity()
+                binding.wheel.setLuckyWheelReachTheTarget {
+                    DialogManager.showFortuneWheelAwardDialog(this@WheelOfFortuneActivity, fortuneModel) {}
                 }
             }
 
-            // Fires whenever either the items or the usage status changes, so the wheel is rebuilt
-            // each time. Both values must be non-null by then, or the assertions throw. Models are
-            // set before the wheel is initialized and prepared, and turnWheel is only wired while
-            // the status is active.
-            combineTuple(fortunes, fortuneUsageStatus).observe(this@WheelOfFortuneActivity) { (items, status) ->
-                binding.wheel.updateModels(items!!)
-                status!!
-                animateViews(status)
-                binding.wheel.initializeWheel()
-                binding.wheel.prepareSpinning()
-                toggleRotateButton(status.active)
-                if (status.active) {
-                    binding.wheel.turnWheel(fortuneWheelClickListenerLambda = { item ->
-                        viewModel.selectFortune(item)
-                    }, doneLoading = {
-                        viewModel.clearSelectedItem()
-                    }, winner = when (items.size) {
-                        // Item count picks the winner routine: 6 items use the 6-slot one, 8 and
-                        // any other count use the 8-slot one.
-                        8 -> {
-                            TresureManager.getWinnerIndexAndPosition8Fortune()
+            // The wheel is built once both the items and the usage status are loaded. Colours come
+            // from each item's place in the list; items of an unknown type are left out.
+            combineTuple(fortunes, fortuneUsageStatus).observe(this@WheelOfFortuneActivity) { (fortuneList, wheelState) ->
+                if (isFortunesLoaded() && isFortuneStatusLoaded()) {
+                    val size = resources.getDimensionPixelOffset(R.dimen.iconSize_xNormal)
+                    fun icon(res: Int) = ContextCompat.getDrawable(this@WheelOfFortuneActivity, res)?.toBitmap(size, size)
+                    binding.wheel.addWheelItems(fortuneList!!.mapIndexed { i, e ->
+                        when (e.type) {
+                            FortuneType.EMPTY.type -> WheelItem(getColorBaseOnUserId(i), icon(R.drawable.circle_transparent), "پوچ")
+                            FortuneType.COIN.type -> WheelItem(getColorBaseOnUserId(i), icon(R.drawable.ic_coin), e.name)
+                            FortuneType.HEART.type -> WheelItem(getColorBaseOnUserId(i), icon(R.drawable.ic_unlimited_heart), e.name)
+                            else -> null
                         }
-                        6 -> {
-                            TresureManager.getWinnerIndexAndPosition6Fortune()
-                        }
-                        else -> {
-                            TresureManager.getWinnerIndexAndPosition8Fortune()
-                        }
-                    })
+                    }.filterNotNull())
+                    animateViews(wheelState!!)
                 }
             }
 
-            messageEvent.observe(this@WheelOfFortuneActivity) {
-                Snackbar.make(binding.mainLayout, it, Snackbar.LENGTH_SHORT).show()
+            messageEvent.observe(this@WheelOfFortuneActivity) { it?.showToast(this@WheelOfFortuneActivity) }
+
+            errorEvent.observe(this@WheelOfFortuneActivity) { it?.showToast(this@WheelOfFortuneActivity) }
+
+            // After a failed coin request the retry icon shows and a tap on the total asks again.
+            showRetryCoin.observe(this@WheelOfFortuneActivity) { hasError ->
+                if (hasError) {
+                    binding.userFortuneCoin.retryCoin.show()
+                    binding.userFortuneCoin.currentCoinParent.setHambazyClickListener { viewModel.getTotalCountUserCoin() }
+                } else binding.userFortuneCoin.retryCoin.gone()
             }
 
-            errorEvent.observe(this@WheelOfFortuneActivity) {
-                showFailedDialog(
-                    message = it,
-                    retryText = null
-                )
-            }
-
-            showRetryCoin.observe(this@WheelOfFortuneActivity) {
-                showFailedDialog(
-                    message = it,
-                    retryText = getString(R.string.get_coin),
-                    action = {
-                        viewModel.clickOnCoin()
-                        CoinActivity.showCoinActivity(this@WheelOfFortuneActivity)
-                    }
-                )
-            }
-
-            userTotalCoin.observe(this@WheelOfFortuneActivity) { totalCoinModel ->
-                binding.userFortuneCoin.currentCoin.text =
-                    "${totalCoinModel.coinAmount}"
+            userTotalCoin.observe(this@WheelOfFortuneActivity) { totalCoin ->
+                binding.userFortuneCoin.currentCoin.text = totalCoin.toString()
             }
         }
     }
@@ -251,17 +178,6 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
         super.onResume()
         viewModel.sendScreenViewEvent(activityName())
         loadData()
-    }
-
-    private fun showFailedDialog(
-        message: String?, retryText: String?,
-        action: () -> Unit = {}
-    ) {
-        // A null message falls back to the generic error text. No retry button is shown when
-        // retryText is null.
-        GameFailedDialogFragment
-            .newInstance(message ?: getString(R.string.error_msg), action, retryText)
-            .show(supportFragmentManager, "failed-dialog")
     }
 
     fun loadData() {
@@ -278,7 +194,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
             binding.btnRotate.setImageResource(R.drawable.bg_fortune_wheel_rotate)
             binding.rotateTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.btnRotate.setOnClickListener {
-                binding.wheel.spun()
+                viewModel.selectItemAnReceiveAward()
             }
         } else {
             binding.btnRotate.setImageResource(R.drawable.bg_fortune_wheel_rotate_not_active)
@@ -291,7 +207,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
 
     override fun activityName() = "WheelOfFortuneActivity"
 
-    private fun animateViews(fortuneWheelStatusModel: FortuneWheelStatusModel) {
+    fun animateViews(fortuneWheelStatusModel: FortuneWheelStatusModel) {
         // Staggered entrance: toolbar at 0 ms, wheel at 500, arrow at 700 (500 × 0.4), description
         // at 1200, timer and status at 1200, rotate button at 1700, coin panel at 2000 (500 ×
         // 0.6). The visibility checks mean a view animates only the first time it is shown, so

@@ -10,7 +10,7 @@ class ShopFragmentShopListItemCollector(
      */
     override fun invoke(shopListItemModel: ShopListItemModel) {
         fragment.viewModel.collectProductsOfSpecificTypeOneByOne(
-            shopListItems = listOf(shopListItemModel),
+            shopItems = listOf(shopListItemModel),
         )
     }
 }

@@ -7,8 +7,8 @@ import android.content.ServiceConnection
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
-import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.farsitel.bazaar.ILoginCheckService
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,10 +17,15 @@ import ir.sytevo.app.R
 import ir.sytevo.app.coin.MarketPurchaseState
 import ir.sytevo.app.databinding.ActivityCoinBinding
 import ir.sytevo.app.model.EmptyStateCause
+import ir.sytevo.app.util.extension.changeState
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.hide
+import ir.sytevo.app.util.extension.openUrlInBrowser
+import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.unFade
 import ir.sytevo.app.view.adapter.CoinsAdapter
 import ir.sytevo.app.view.dialog.DialogManager
+import ir.sytevo.app.view.widget.Toaster
 import ir.sytevo.app.viewmodel.CoinViewModel
 
 /**
@@ -102,10 +107,10 @@ class CoinActivity : Hilt_CoinActivity() {
         // Retry uses class id 0, which hides this state and calls loadData.
         binding.coinNoData.setData(
             R.drawable.ic_no_connection, R.string.error_no_network_try_again,
-            R.string.retry, ActivityClickListener1(this, 0)
-        )
+            R.string.retry
+        ) { hideNoData(); loadData() }
         binding.coinList.layoutManager = layoutManager
-        AllGamesActivityHelper.setDefaultItemAnimator(binding.coinList)
+        binding.coinList.itemAnimator = DefaultItemAnimator()
         binding.coinList.setHasFixedSize(true)
         // Item width: screen width minus item and list margins, shared by the columns
         binding.coinList.adapter =
@@ -115,54 +120,36 @@ class CoinActivity : Hilt_CoinActivity() {
                     R.dimen.margin_padding_xSmall
                 ) + resources.getDimensionPixelOffset(R.dimen.margin_padding_normal)))
                         / spanCount,
-                CoinItemCallback(this)
+                CoinActivityCoinClickAction(this)
             )
-        val scrollListener: EndlessRecyclerViewScrollListener =
-            object : EndlessRecyclerViewScrollListener(layoutManager) {
-                override fun onLoadMore(
-                    page: Int,
-                    totalItemsCount: Int,
-                ) {
-                    // Same flavor rule as loadCoins. Only builds other than bazaar and myket pass
-                    // true.
-                    if (BuildConfig.FLAVOR != BAZAAR_VERSION && BuildConfig.FLAVOR != MYKET_VERSION) {
-                        viewModel.getAllCoins(true)
-                    } else {
-                        viewModel.getAllCoins(false)
-                    }
-                }
-            }
-        binding.coinList.addOnScrollListener(scrollListener)
+        binding.coinList.addOnScrollListener(CoinLoadMoreScrollListener(layoutManager, this))
 
-        // A null value posted here throws because of the non-null assertion.
-        viewModel.loading.observe(this) { loading: Boolean? ->
-            if (loading!!) binding.coinProgressBar.show() else binding.coinProgressBar.hide()
+        // Once coins are shown, loading uses the dialog; before that, the inline animation.
+        viewModel.loading.observe(this) { loading: Boolean ->
+            if (!viewModel.isCoinLoaded) binding.coinLoading.changeState(loading)
+            else if (loading) showLoadingDialog() else hideLoadingDialog()
         }
-        viewModel.loadingMore.observe(
-            this
-        ) { loadingMore: Boolean? ->
-            if (loadingMore!!) {
-                scrollListener.setVisibilityProgressDialog(loadingMore)
-            }
-        }
+        viewModel.loadingMore.observe(this) { binding.coinsLoadingMore.changeState(it) }
+        // The invoice dialog: its buy button pays through the market or the payment link.
         viewModel.issueModel.observe(this) { coinModel ->
             if (coinModel == null) return@observe
-            DialogManager.showCoinDetailsDialog(
-                this, coinModel,
-                viewModel.buyButtonLoadingLiveData
-            ) { coinModel.payWith(this) }
+            DialogManager.showIssueDialog(
+                this, {}, CoinActivityPaymentAction(this, coinModel), coinModel.productName,
+                viewModel.selectedCoin?.previewImage!!, coinModel.totalAmountWithoutDiscount.toString(),
+                viewModel.selectedCoin?.discount.toString(), coinModel.payableAmount.toString()
+            )
         }
         viewModel.checkMarketPurchaseState.observe(this) { state: MarketPurchaseState? ->
             when (state) {
                 // A consumed purchase reloads the profile, coin total and list so the new balance
                 // shows. Null and other states are ignored.
                 MarketPurchaseState.CONSUMED -> {
-                    binding.coinProgressBar.hide()
+                    binding.coinLoading.hide()
                     loadData()
                 }
-                MarketPurchaseState.FAILED_CONSUMED -> binding.coinProgressBar.hide()
-                MarketPurchaseState.VALIDATION_FAILED -> binding.coinProgressBar.hide()
-                MarketPurchaseState.LOADING -> binding.coinProgressBar.show()
+                MarketPurchaseState.FAILED_CONSUMED -> binding.coinLoading.hide()
+                MarketPurchaseState.VALIDATION_FAILED -> binding.coinLoading.hide()
+                MarketPurchaseState.LOADING -> binding.coinLoading.show()
                 else -> {}
             }
         }
@@ -170,37 +157,39 @@ class CoinActivity : Hilt_CoinActivity() {
         viewModel.showRetryCoin.observe(this) { }
         // Each emitted token starts its own purchase check, which is given the progress bar.
         viewModel.marketPurchaseToken.observe(this) { purchasePayment ->
-            viewModel.checkPurchase(
-                this, purchasePayment,
-                binding.coinProgressBar
-            )
+            viewModel.handleMarketPurchaseVerification(this, purchasePayment)
         }
 
-        viewModel.purchaseErrorMassage.observe(this) { s: String? ->
-            Toast.makeText(
-                this,
-                s,
-                Toast.LENGTH_LONG
-            ).show()
+        // "3" and the Bazaar text mark the market as missing and offer its page; other text is toasted.
+        viewModel.purchaseErrorMassage.observe(this) { message: String? ->
+            if (message == null) return@observe
+            viewModel.stopLoading()
+            if (message == "3" || message.equals("Bazaar is not installed", ignoreCase = true)) {
+                viewModel.marketNotInstalled = true
+                DialogManager.showInformationDialog(
+                    this,
+                    getString(if (message == "3") R.string.must_install_mayket else R.string.must_install_bazaar),
+                    if (message == "3") CoinActivityOpenMyketAction(this) else CoinActivityOpenCafeBazaarAction(this)
+                )
+            } else Toaster.message(this, message)
         }
         viewModel.showMarketNotInstalledDialog.observe(
             this
         ) { show: Boolean? ->
-            if (show!!) DialogManager.showOtherMarketCoinPurchaseActionDialog(
-                this,
+            if (show!!) DialogManager.showConfirmationDialog(
+                this, getString(R.string.coin_need_login_to_buy_coin_from_bazaar),
                 { openBazaarLoginPage() }) {
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse("myket://pay"))
                 startActivity(intent)
             }
         }
-        viewModel.userTotalCoin.observe(this) { total: String? ->
-            binding.coinToolbar.userCoin.currentCoin.text = total
+        viewModel.userTotalCoin.observe(this) { total: Long? ->
+            binding.coinToolbar.userCoin.currentCoin.text = total.toString()
         }
-        // The progress dialog opens before the Bazaar code request starts.
-        viewModel.paymentLink.observe(this) { refId: String? ->
-            DialogManager.showProgressDialog(this, 0)
-            viewModel.generateBazaarMarketCode(refId)
+        // The web payment page opens in the browser; it returns through the coins deep link.
+        viewModel.paymentLink.observe(this) { link: String ->
+            openUrlInBrowser(link)
         }
 
         viewModel.coinListEmptyStateCause.observe(
@@ -209,28 +198,25 @@ class CoinActivity : Hilt_CoinActivity() {
             reason ?: return@observe
             showNoDataState(reason)
         }
-        // An empty list leaves the no-data view as it is. Its state comes from
-        // coinListEmptyStateCause.
+        // Each page is appended; then, for the market builds, the Bazaar login service is bound
+        // and its answer decides the pending-purchase check or the login prompt.
         viewModel.coins.observe(this) { coins ->
-            if (!coins.isNullOrEmpty()) binding.coinNoData.hide()
-            (binding.coinList.adapter as CoinsAdapter)
-                .setItems(coins)
+            if (viewModel.isCoinLoaded) {
+                binding.coinNoData.hide()
+                (binding.coinList.adapter as CoinsAdapter).addAll(coins!!)
+            }
+            if (!viewModel.needObserveCoins && BuildConfig.MARKET_VALUE == BAZAAR_VERSION) {
+                if (connection == null) connection = LoginCheckServiceConnection()
+                val serviceIntent = Intent("com.farsitel.bazaar.service.LoginCheckService.BIND")
+                serviceIntent.setPackage("com.farsitel.bazaar")
+                bindService(serviceIntent, connection!!, Context.BIND_AUTO_CREATE)
+            }
+            if (!viewModel.needObserveCoins && BuildConfig.MARKET_VALUE == MYKET_VERSION) {
+                viewModel.checkMarketPurchase(this)
+            }
         }
-        viewModel.messageEvent.observe(this) { message: String? ->
-            Toast.makeText(
-                this,
-                message,
-                Toast.LENGTH_SHORT
-            ).show()
-        }
-        // errorId must be a string resource id, because it is resolved with getString.
-        viewModel.errorEvent.observe(this) { errorId: Int ->
-            Toast.makeText(
-                this, this
-                    .getString(errorId),
-                Toast.LENGTH_SHORT
-            ).show()
-        }
+        viewModel.messageEvent.observe(this) { it?.showToast(this) }
+        viewModel.errorEvent.observe(this) { it?.showToast(this) }
     }
 
     private fun showNoDataState(reason: EmptyStateCause) {
@@ -239,16 +225,21 @@ class CoinActivity : Hilt_CoinActivity() {
         binding.coinNoData.fade()
         when (reason) {
             EmptyStateCause.Internet -> {
-                binding.coinNoData.setState(
-                    true, R.drawable.ic_no_connection,
-                    R.string.no_network, R.string.error_no_network_try_again
-                )
+                binding.coinNoData.show()
+                binding.coinNoData.setData(R.drawable.ic_no_connection, R.string.error_no_network_try_again)
+                binding.coinNoData.unFade()
             }
             EmptyStateCause.None -> binding.coinNoData.hide()
-            EmptyStateCause.Data -> binding.coinNoData.setState(
-                true,
-                R.drawable.ic_empty, R.string.no_coin, R.string.coin_no_data_message
-            )
+            EmptyStateCause.Data -> {
+                binding.coinNoData.show()
+                binding.coinNoData.setData(R.drawable.ic_no_connection, R.string.shop_coin_list_not_found_error)
+                binding.coinNoData.unFade()
+            }
+            EmptyStateCause.Server -> {
+                binding.coinNoData.show()
+                binding.coinNoData.setData(R.drawable.ic_server_error, R.string.error_server_unknown)
+                binding.coinNoData.unFade()
+            }
         }
     }
 
@@ -275,7 +266,7 @@ class CoinActivity : Hilt_CoinActivity() {
         loadCoins()
     }
 
-    private fun openBazaarLoginPage() {
+    fun openBazaarLoginPage() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse("bazaar://login")
         // The package restriction means only the Bazaar app can handle this login link.

@@ -8,7 +8,7 @@ class ShopFragmentInsufficientCoinAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.insufficientCoinForAction(
-            entrance = "shop",
+            pageName = "shop",
         )
     }
 }

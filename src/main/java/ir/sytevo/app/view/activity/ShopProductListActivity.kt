@@ -46,14 +46,14 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
         intent.extras?.let {
             // A missing key reads back as null. When the intent has no extras at all, none of
             // these setters run.
-            viewModel.setProductType(it.getString(EXTRA_PRODUCT_TYPE, null))
-            viewModel.setProductTitle(it.getString(EXTRA_PRODUCT_TITLE, null))
-            viewModel.setAnotherUserSsoId(it.getString(EXTRA_ANOTHER_USER_SSO_ID, null))
-            viewModel.setAnotherUserNickName(it.getString(EXTRA_ANOTHER_USER_NICK_NAME, null))
+            viewModel.productType = it.getString(EXTRA_PRODUCT_TYPE, "")
+            viewModel.productTitle = it.getString(EXTRA_PRODUCT_TITLE, "")
+            viewModel.anotherUserSsoId = it.getString(EXTRA_ANOTHER_USER_SSO_ID, null)
+            viewModel.anotherUserNickName = it.getString(EXTRA_ANOTHER_USER_NICK_NAME, null)
         }
 
         // Must follow the extras block, because the event reports the type read from the intent.
-        viewModel.openProductListPageEvent(viewModel.getProductType())
+        viewModel.openProductListPageEvent(viewModel.productType)
 
         // Item width: screen width minus item and list paddings, split over the row count
         val bigRowCount = resources.getInteger(R.integer.shop_big_row_count)
@@ -94,10 +94,10 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
                 },
             )
         }
-        binding.productTitle.text = viewModel.getProductTitle()
+        binding.productTitle.text = viewModel.productTitle
         // Must follow setProductType: the type chosen here fixes which adapter and row count the
         // list uses for this activity's lifetime.
-        observerLiveData(viewModel.getProductType())
+        observerLiveData(viewModel.productType)
     }
 
     override fun onResume() {
@@ -126,16 +126,16 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
     }
 
     private fun handleClickOnProduct(product: ProductModel) {
-        viewModel.clickOnProductEvent(product.getEntityId(), product.getName().toString())
+        viewModel.clickOnProductEvent(product.entityId, product.name.toString())
         // Sticker packs and chat text packs are fetched by id first. Their details dialog is
         // opened from the getProduct() observer in observerLiveData, not here.
-        if (product.getProductTypeId() == ProductTypes.STICKER_PACK.getTypeName() ||
-            product.getProductTypeId() == ProductTypes.CHAT_TEXT_PACK.getTypeName()){
+        if (product.productTypeId == ProductTypes.STICKER_PACK.typeName ||
+            product.productTypeId == ProductTypes.CHAT_TEXT_PACK.typeName){
             viewModel.getProductById(product)
         }else{
             // Opens the details dialog only when getProductDetailsDialog() returns null, so
             // repeated taps on a product while one dialog is up do not stack a second dialog.
-            if (DialogManager.getProductDetailsDialog() == null) {
+            if (DialogManager.productDetailsDialog == null) {
                 DialogManager.showProductDetailsDialog(
                     this,
                     {
@@ -144,7 +144,7 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
                     product,
                     viewModel.isLogin(),
                     viewModel.hasEnoughCoin(product),
-                    viewModel.getAnotherUserNickName(),
+                    viewModel.anotherUserNickName,
                     {
                         viewModel.insufficientCoinForAction(activityName())
                     }
@@ -155,7 +155,7 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
 
     private fun handleClickOnBuyProduct(product: ProductModel) {
         if (!viewModel.isLogin()) {
-            viewModel.openLoginFromProductDetailsEvent(product.getEntityId(), product.getName().toString())
+            viewModel.openLoginFromProductDetailsEvent(product.entityId, product.name.toString())
             showLoginActivity(
                 true, message = getString(
                     R.string.error_not_login_buy_products
@@ -163,23 +163,23 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
         } else if (viewModel.isLogin() && viewModel.hasEnoughCoin(product)) {
             viewModel.buyProduct(product)
         } else {
-            viewModel.openCoinPageFromProductDetailsEvent(product.getEntityId(), product.getName().toString())
+            viewModel.openCoinPageFromProductDetailsEvent(product.entityId, product.name.toString())
             CoinActivity.showCoinActivity(this)
         }
     }
 
     private fun observerLiveData(productCategory: String?) {
 
-         // Gifts use the big grid with shop_big_row_count. Every other type, including a null type
-         // from missing extras, uses the small grid.
-         when (productCategory) {
-            ProductTypes.GIFT.getTypeName() -> {
+         // Profile banners and chat text packs use the big grid with shop_big_row_count. Every
+         // other type uses the small grid.
+         when (viewModel.isBigProductShape()) {
+            true -> {
 
                 RtlGridLayoutManager.init(
                     applicationContext, resources.getInteger(R.integer.shop_big_row_count)
                 ).also {
-                    binding.productListView.apply {
-                        productsBigAdapter = ProductBigHorizontalAdapter { product ->
+                    binding.productList.apply {
+                        productsBigAdapter = ProductBigHorizontalAdapter(bigItemWidth) { product ->
                             handleClickOnProduct(product)
                         }
                         layoutManager = it
@@ -199,8 +199,8 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
                 RtlGridLayoutManager.init(
                     applicationContext, resources.getInteger(R.integer.shop_small_row_count)
                 ).also {
-                    binding.productListView.apply {
-                        productsSmallAdapter = ProductSmallHorizontalAdapter { product ->
+                    binding.productList.apply {
+                        productsSmallAdapter = ProductSmallHorizontalAdapter(smallItemWidth) { product ->
                             handleClickOnProduct(product)
                         }
                         layoutManager = it
@@ -215,24 +215,15 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
             }
         }
 
-        viewModel.getProductsListEmptyStateCause().observe(this@ShopProductListActivity) { cause ->
-            when (cause) {
-                EmptyStateCause.Internet -> showNoConnectionView()
-                EmptyStateCause.Data -> showNoServerView()
-                EmptyStateCause.None -> showNotFoundView()
-                else -> {}
-            }
-        }
-
-        viewModel.getBuyProductLoading().observe(this) { isLoading ->
+        viewModel.buyProductLoading.observe(this) { isLoading ->
             if (isLoading) {
                 showProgressDialog(R.string.new_shop_product_buy_loading_message)
             } else {
-                hideProgress()
+                hideProgressDialog()
             }
         }
 
-        viewModel.getProduct().observe(this) { product ->
+        viewModel.product.observe(this) { product ->
             DialogManager.showProductDetailsDialog(
                 this,
                 {
@@ -241,7 +232,7 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
                 product,
                 viewModel.isLogin(),
                 viewModel.hasEnoughCoin(product),
-                viewModel.getAnotherUserNickName(),
+                viewModel.anotherUserNickName,
                 {
                     viewModel.insufficientCoinForAction(activityName())
                 }
@@ -249,68 +240,78 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
         }
 
         // A null total is passed on as null text.
-        viewModel.getUserTotalCoin().observe(this) { totalCoin ->
-            binding.productListToolbar.userCoin.currentCoin.setSeparatedText(
-                totalCoin?.toString()
-            )
+        viewModel.userTotalCoin.observe(this) { totalCoin ->
+            binding.productListToolbar.userCoin.currentCoin.text = totalCoin?.toString()
         }
 
-        // A null or empty list changes nothing here; the empty state comes only from the
-        // empty-state cause observers. The panel is hidden in the submitList callback, after the
+        // Each page is appended to the shown list; the shimmer stops on every emission. A null
+        // or empty list adds nothing. The panel is hidden in the submitList callback, after the
         // new items are committed.
         viewModel.products.observe(this) { products ->
+            binding.productsShimmer.stopShimmer()
+            binding.productsShimmer.gone()
             products?.let {
                 when {
                     products.isNotEmpty() ->
-                        when (productCategory) {
-                            ProductTypes.GIFT.getTypeName() ->
-                                productsBigAdapter?.submitList(products) {
+                        when (viewModel.isBigProductShape()) {
+                            true ->
+                                productsBigAdapter?.run { submitList(currentList + products) {
                                     hideNoData()
-                                }
+                                } }
                             else ->
-                                productsSmallAdapter?.submitList(products) {
+                                productsSmallAdapter?.run { submitList(currentList + products) {
                                     hideNoData()
-                                }
+                                } }
                         }
                 }
             }
         }
 
-        viewModel.getPurchasedIsSuccessFul().observe(this) { isSuccessful ->
-            DialogManager.showPurchaseResultDialog(
-                activity = this,
-                action = {
+        viewModel.purchasedIsSuccessFul.observe(this) { isSuccessful ->
+            // A purchase refreshes the coin total and marks the product as owned in the list.
+            if (isSuccessful) {
+                viewModel.getTotalCountUserCoin()
+                viewModel.selectedProduct?.let {
+                    productsSmallAdapter?.foundPurchasedPosition(it.entityId)
+                    productsBigAdapter?.foundPurchasedPosition(it.entityId)
+                }
+            }
+            DialogManager.showProductPurchasedResultDialog(
+                context = this,
+                onRedirectClick = {
                     if (isSuccessful) {
 
                         // On success this navigates by the selected product's type; other types
                         // only close the dialog. On failure the action buys the same selected
                         // product again, and does nothing if none is selected.
-                        val productTypeId = viewModel.getSelectedProduct()?.productTypeId
+                        val productTypeId = viewModel.selectedProduct?.productTypeId
 
-                        if (productTypeId == ProductTypes.AVATAR.getTypeName())
+                        if (productTypeId == ProductTypes.AVATAR.typeName)
                             EditProfileActivity.showEditProfile(this, true)
-                        else if (productTypeId == ProductTypes.HEART.getTypeName())
+                        else if (productTypeId == ProductTypes.HEART.typeName)
                             startActivity(MainActivity.openLeague(this))
-                        else if (productTypeId == ProductTypes.PROFILE_BANNER.getTypeName())
+                        else if (productTypeId == ProductTypes.PROFILE_BANNER.typeName)
                             startActivity(MainActivity.openEditProfileBanner(this))
-                        else if (productTypeId == ProductTypes.CHAT_TEXT_PACK.getTypeName())
+                        else if (productTypeId == ProductTypes.CHAT_TEXT_PACK.typeName)
                             startActivity(MainActivity.openChat(this))
-                        else if (productTypeId == ProductTypes.STICKER_PACK.getTypeName())
+                        else if (productTypeId == ProductTypes.STICKER_PACK.typeName)
                             startActivity(MainActivity.openChat(this))
                     }else{
-                        viewModel.getSelectedProduct()?.let { product ->
+                        viewModel.selectedProduct?.let { product ->
                             viewModel.buyProduct(product)
                         }
                     }
                 },
-                action2 = {
+                product = viewModel.selectedProduct,
+                isSuccessFul = isSuccessful,
+                anotherUserNickName = viewModel.anotherUserNickName,
+                onGoToLeagueClicked = {
                     viewModel.clickedOnGoToLeagueAfterBuyingHeart()
-                },
-                isSuccessful = isSuccessful
+                }
             )
         }
 
-        viewModel.getProductsListEmptyStateCause().observe(this@ShopProductListActivity) { cause ->
+        viewModel.productsListEmptyStateCause.observe(this@ShopProductListActivity) { cause ->
             when (cause) {
                 EmptyStateCause.Internet -> showNoConnectionView()
                 EmptyStateCause.Data -> showNoServerView()
@@ -326,12 +327,12 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
             }
         }
 
-        viewModel.getMessageEvent().observe(this) {
-            alert(it)
+        viewModel.messageEvent.observe(this) {
+            showMessage(it)
         }
 
-        viewModel.getErrorEvent().observe(this) {
-            alert(it)
+        viewModel.errorEvent.observe(this) {
+            showMessage(it)
         }
 
     }
@@ -339,39 +340,39 @@ class ShopProductListActivity : Hilt_ShopProductListActivity() {
     fun showNoConnectionView() {
         // Nothing is rebound while the panel is already showing. A second empty-state cause keeps
         // the first message until hideNoData() fades the panel again.
-        if (binding.productListNoData.isFade) {
+        if (binding.productListNoData.isFade()) {
             binding.productListNoDataBg.show()
             binding.productListNoData.show()
             binding.productListNoData.setData(
-                image = R.drawable.ic_no_connection,
-                textMessage = R.string.error_no_network_try_again,
-                textButton = R.string.retry,
+                R.drawable.ic_no_connection,
+                R.string.error_no_network_try_again,
+                R.string.retry,
             ) { retryLoadData() }
             binding.productListNoData.unFade()
         }
     }
 
     fun showNoServerView() {
-        if (binding.productListNoData.isFade) {
+        if (binding.productListNoData.isFade()) {
             binding.productListNoDataBg.show()
             binding.productListNoData.show()
             binding.productListNoData.setData(
-                image = R.drawable.ic_server_error,
-                textMessage = R.string.error_server_unknown,
-                textButton = R.string.retry,
+                R.drawable.ic_server_error,
+                R.string.error_server_unknown,
+                R.string.retry,
             ) { retryLoadData() }
             binding.productListNoData.unFade()
         }
     }
 
     fun showNotFoundView() {
-        if (binding.productListNoData.isFade) {
+        if (binding.productListNoData.isFade()) {
             binding.productListNoDataBg.show()
             binding.productListNoData.show()
             binding.productListNoData.setData(
-                image = R.drawable.ic_no_connection,
-                textMessage = R.string.shop_coin_list_not_found_error,
-                textButton = R.string.retry,
+                R.drawable.ic_no_connection,
+                R.string.shop_coin_list_not_found_error,
+                R.string.retry,
             ) { retryLoadData() }
             binding.productListNoData.unFade()
         }

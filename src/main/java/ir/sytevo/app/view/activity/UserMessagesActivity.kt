@@ -78,27 +78,26 @@ class UserMessagesActivity: Hilt_UserMessagesActivity() {
         // the footer spinner and leaves the list visible.
         viewModel.loading.observe(this) {
             if (it) {
-                binding.userMessageProgress.show()
+                binding.userMessageLoading.show()
                 hideNoData()
                 binding.userMessageList.gone()
             } else {
-                binding.userMessageProgress.gone()
+                binding.userMessageLoading.gone()
                 binding.userMessageList.show()
             }
         }
         viewModel.loadingMore.observe(this) {
             if (it) {
-                binding.userMessageLoadMoreProgress.show()
+                binding.userMessageLoadingMore.show()
             } else {
-                binding.userMessageLoadMoreProgress.gone()
+                binding.userMessageLoadingMore.gone()
             }
         }
 
+        // Each page is appended to the list. Each list update hides the empty view, which is shown
+        // only through userMessageDataEmptyState.
         viewModel.userMessages.observe(this) {
-            userMessageAdapter.updateList(it)
-            binding.userMessageList.scrollToPosition(0)
-            // Each list update hides the empty view, which is shown only through
-            // userMessageDataEmptyState.
+            userMessageAdapter.addAll(it)
             hideNoData()
         }
 
@@ -106,8 +105,8 @@ class UserMessagesActivity: Hilt_UserMessagesActivity() {
         // visibility unchanged.
         viewModel.userMessageDataEmptyState.observe(this) {
             when (it) {
-                EmptyStateCause.Internet -> binding.userMessageListNoData.show()
-                EmptyStateCause.Data -> binding.userMessageListNoData.show()
+                EmptyStateCause.Internet -> showNoData(R.drawable.ic_no_connection, R.string.error_no_network_try_again)
+                EmptyStateCause.Data -> showNoData(R.drawable.ic_no_connection, R.string.error_home_page_data_not_found)
                 EmptyStateCause.None -> hideNoData()
                 else -> {}
             }
@@ -120,13 +119,18 @@ class UserMessagesActivity: Hilt_UserMessagesActivity() {
         }
     }
 
+    private fun showNoData(icon: Int, text: Int) {
+        binding.userMessageListNoData.show()
+        binding.userMessageListNoData.setData(icon, text, R.string.retry) { hideNoData(); loadData() }
+    }
+
     fun hideNoData() {
         binding.userMessageListNoData.fade()
         binding.userMessageListNoData.gone()
     }
 
     fun loadData() {
-        if (!viewModel.isUserMessagesLoaded) {
+        if (!viewModel.isUserMessagesLoaded()) {
             viewModel.getAllUserMessages()
         }
     }

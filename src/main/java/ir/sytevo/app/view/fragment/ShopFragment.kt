@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.daimajia.androidanimations.library.Techniques
@@ -17,6 +20,7 @@ import ir.sytevo.app.databinding.FragmentShopBinding
 import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.model.ProductModel
 import ir.sytevo.app.model.ProductTypes
+import ir.sytevo.app.util.extension.changeState
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
@@ -27,19 +31,21 @@ import ir.sytevo.app.util.extension.setBottomMargin
 import ir.sytevo.app.util.extension.setHambazyClickListener
 import ir.sytevo.app.util.extension.setTopMargin
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.unFade
 import ir.sytevo.app.view.activity.BaseActivity
 import ir.sytevo.app.view.activity.CoinActivity
 import ir.sytevo.app.view.adapter.ShopListAdapter
 import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.viewmodel.ShopViewModel
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ShopFragment : Hilt_ShopFragment() {
 
-    private val viewModel by viewModels<ShopViewModel>()
-    private lateinit var binding: FragmentShopBinding
-    private var anotherUserSSOId: String? = null
-    private var anotherUserNickName: String? = null
+    val viewModel by viewModels<ShopViewModel>()
+    lateinit var binding: FragmentShopBinding
+    var anotherUserSSOId: String? = null
+    var anotherUserNickName: String? = null
     private var anotherUserAvatar: String? = null
 
     /**
@@ -108,9 +114,7 @@ class ShopFragment : Hilt_ShopFragment() {
             activity?.let { CoinActivity.showCoinActivity(it) }
         }
         binding.shopToolbar.userCoin.currentCoinParent.findViewById<AppCompatImageView>(R.id.coinInfo)
-            .setHambazyClickListener {
-                showCoinDialog()
-            }
+            .setHambazyClickListener(ShopFragmentCoinInfoAction(this))
 
         binding.shopBaseList.layoutManager = LinearLayoutManager(activity)
         binding.shopBaseList.itemAnimator = DefaultItemAnimator()
@@ -136,24 +140,10 @@ class ShopFragment : Hilt_ShopFragment() {
                 bigRowCount
             )
         val adapter = ShopListAdapter(
-            dataList = arrayListOf(),
-            smallItemWidth = smallRowItemSize,
-            bigItemWidth = bigRowItemSize,
-            smallRowCount = smallRowCount,
-            bigRowCount = bigRowCount,
-            { product ->
-                handleClickOnProduct(product)
-            },
-            { product ->
-                handleClickOnBuyProduct(product)
-            },
-            {
-                // Each helper checks the view's state first, so repeated calls from the adapter do
-                // not replay the animations.
-                animateToolbar()
-                animateShopList()
-                animateAnotherUserSection()
-            })
+            arrayListOf(), smallRowItemSize, bigRowItemSize, smallRowCount, bigRowCount,
+            ShopFragmentProductClickHandler(this), ShopFragmentProductListOpener(this),
+            ShopFragmentShopListItemCollector(this)
+        )
         binding.shopBaseList.adapter = adapter
         binding.shopNoData.setTitleColor(R.color.white)
 
@@ -172,130 +162,73 @@ class ShopFragment : Hilt_ShopFragment() {
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            when (it) {
-                true -> {
-                    binding.shopLoadingProgress.show()
-                    binding.shopLoadingProgress.fade()
-                    hideNoData()
-                    binding.shopToolbar.userCoin.loadingGroup.show()
-
-                }
-                false -> {
-                    binding.shopLoadingProgress.fade()
-                    binding.shopLoadingProgress.hide()
-                    binding.shopToolbar.userCoin.loadingGroup.hide()
-                }
-            }
+            binding.shopLoading.changeState(it)
         }
-        viewModel.showRateDialog.observe(this)
-        {
-            safeCall {
-                if (it != null)
-                    showRateInPlayStoreDialog(it, parentFragmentManager)
+        viewModel.showRateDialog.observe(viewLifecycleOwner) {
+            if (it && DialogManager.ratingAppDialog == null) {
+                viewModel.appRatingDialogShowed()
+                DialogManager.showRateDialog(activity, RateAppAgreeAction(this), RememberMeAction(this), RateAppDismissAction(this))
             }
         }
 
-        // Rebinds every row so the buy buttons pick up the new loading state.
         viewModel.buyProductLoading.observe(viewLifecycleOwner) {
-            adapter.isLoading = it
-            adapter.notifyDataSetChanged()
+            if (it) (activity as BaseActivity).showLoadingDialog() else (activity as BaseActivity).hideLoadingDialog()
         }
         viewModel.userTotalCoin.observe(viewLifecycleOwner) {
             binding.shopToolbar.userCoin.currentCoin.text = "$it"
         }
-        // Fires when either source changes, and either may still be null. The whole list is
-        // rebuilt each time, with the tag row first under the fixed id "1" and order 0.
+        // The list is filled from the merged titles once both tags and types have loaded.
         combineTuple(
             viewModel.productTypes,
             viewModel.productTags
-        ).observe(viewLifecycleOwner) { (productTypes, productTags) ->
-            adapter.addItems(ArrayList<ShopScreenItemEntity>().also {
-
-                //Add Tag items to shop
-                if (productTags != null && productTags.any()) {
-                    it.add(
-                        ShopScreenItemEntity(
-                            id = "1",
-                            order = 0,
-                            type = ShopAdapterViewType.LIST_TAG_VIEW_TYPE.value,
-                            icon = null,
-                            title = getString(R.string.special_11),
-                            data = productTags
-                        )
-                    )
-                }
-                //Add product queue.
-                if (productTypes != null)
-                    it.addAll(productTypes)
-            })
-        }
-        viewModel.product.observe(viewLifecycleOwner) {
-            // A new result replaces the product list. Otherwise the items are appended to the
-            // current one.
-            if (it?.isNew() == true) {
-                // this mean data are first time gathered.
-                adapter.addProduct(it.value)
-            } else {
-                // in this case we add new product to current list
-                adapter.addProductItemsToProduct(it?.value)
+        ).observe(viewLifecycleOwner) {
+            if (viewModel.isProductTagsLoaded() && viewModel.isProductTypesLoaded()) {
+                viewModel.stopLoading()
+                adapter.clear()
+                adapter.addAll(viewModel.margeTagAndTypeItems)
+                viewLifecycleOwner.lifecycleScope.launch { animateViews() }
             }
-            adapter.notifyDataSetChanged()
         }
-        viewModel.productGroup.observe(viewLifecycleOwner) {
-            adapter.addProductItemsToProduct(it)
+        // Sticker and chat text packs come back from getProductById and open the details dialog.
+        viewModel.product.observe(viewLifecycleOwner) {
+            if (DialogManager.productDetailsDialog == null) DialogManager.showProductDetailsDialog(
+                activity, BuyProductAction(this, it), it, viewModel.isLogin(), viewModel.hasEnoughCoin(it),
+                anotherUserNickName, InsufficientCoinAction(this)
+            )
+        }
+        viewModel.productGroup.observe(viewLifecycleOwner) { group ->
+            // uiOrder counts from 1 and the adapter from 0; coin products are left out.
+            group.products?.let { products ->
+                adapter.addProducts(group.uiOrder - 1, products.filterNot { it.productTypeId.equals("coin") })
+            }
         }
 
         viewModel.productListItemError.observe(viewLifecycleOwner) {
-            // Wrapped in an Event so the adapter handles each error once.
-            adapter.errorAtFetchingData.value = Event(it)
+            adapter.showRetryButton(it - 1)
         }
 
         viewModel.purchasedIsSuccessFul.observe(viewLifecycleOwner) {
-            it?.let {
-                // The status is lowercased before comparing, so any casing of the complete status
-                // counts as success. A null status takes the unsuccessful branch.
-                if (it.status?.lowercase() == ShopViewModel.COMPLETE_STATUS) {
-                    viewModel.showSuccessfulBuyDialog(it)
-                } else {
-                    viewModel.showUnSuccessfulBuyDialog(requireActivity(), it)
-                }
-            }
+            // The shop is reloaded only after a successful purchase; the result dialog shows for both.
+            if (it) loadShopPageData()
+            DialogManager.showProductPurchasedResultDialog(
+                activity, ShopFragmentSuccessfulPurchaseAction(it, this), viewModel.getSelectedProduct(), it,
+                false, anotherUserNickName, ShopFragmentGoToLeagueAction(this)
+            )
         }
         viewModel.shopEmptyStateCause.observe(viewLifecycleOwner) {
 
             when (it) {
-                EmptyStateCause.Internet -> {
-                    showNoData(getString(R.string.no_internet_connection_found))
-                }
-                // An empty-data result clears the products before showing the message. A missing
-                // connection keeps whatever list is already shown.
-                EmptyStateCause.Data -> {
-                    adapter.addProduct(ArrayList())
-                    adapter.notifyDataSetChanged()
-                    showNoData(getString(R.string.no_data_found))
-                }
-                EmptyStateCause.None -> {
-                    hideNoData()
-                }
+                EmptyStateCause.Internet -> showNoData(R.drawable.ic_no_connection, R.string.error_no_network_try_again)
+                EmptyStateCause.Data -> showNoData(R.drawable.ic_no_connection, R.string.error_home_page_data_not_found)
+                EmptyStateCause.None -> hideNoData()
+                else -> showNoData(R.drawable.ic_server_error, R.string.error_server_unknown)
             }
         }
-        viewModel.messageEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                shopMessageCode(NO_MORE_PRODUCT_MESSAGE_CODE) -> {
-                    adapter.makeShowPbToInitMode()
-                }
-            }
-        }
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                shopErrorCode(NO_MORE_PRODUCT_ERROR_CODE) -> {
-                    adapter.notifyDataSetChanged()
-                }
-            }
-        }
+        viewModel.messageEvent.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { showMessage(it) }
     }
 
-    private fun animateAnotherUserSection() {
+    fun animateAnotherUserSection() {
         // Plays only while the title is faded and the group is visible, so the section animates in
         // once.
         if (binding.giftToFriendTitle.isFade() && binding.giftToFriendGroup.isVisible()) {
@@ -306,7 +239,7 @@ class ShopFragment : Hilt_ShopFragment() {
         }
     }
 
-    private fun animateShopList() {
+    fun animateShopList() {
         // Shows and slides the list in only while it is still hidden and faded.
         if (!binding.shopBaseList.isVisible() && binding.shopBaseList.isFade()) {
             binding.shopBaseList.show()
@@ -314,7 +247,7 @@ class ShopFragment : Hilt_ShopFragment() {
         }
     }
 
-    private fun animateToolbar() {
+    fun animateToolbar() {
         // Animates the toolbar only on its first reveal.
         if (!binding.shopToolbar.root.isVisible()) {
             binding.shopToolbar.root.show()
@@ -322,7 +255,8 @@ class ShopFragment : Hilt_ShopFragment() {
         }
     }
 
-    private fun handleClickOnProduct(model: ProductModel) {
+    fun handleClickOnProduct(product: ProductModel) {
+        val model = product
         viewModel.clickOnProductEvent(model.entityId, model.name.toString())
         // Sticker and chat text packs are loaded directly instead of opening the details dialog
         if (model.productTypeId != ProductTypes.STICKER_PACK.typeName
@@ -334,12 +268,12 @@ class ShopFragment : Hilt_ShopFragment() {
                 if (DialogManager.productDetailsDialog == null) {
                     DialogManager.showProductDetailsDialog(
                         it,
-                        { handleClickOnBuyProduct(model) },
+                        BuyProductAction(this, model),
                         model,
                         viewModel.isLogin(),
                         viewModel.hasEnoughCoin(model),
                         anotherUserNickName,
-                        { loadShopPageData() }
+                        InsufficientCoinAction(this)
                     )
                 }
             }
@@ -352,7 +286,7 @@ class ShopFragment : Hilt_ShopFragment() {
      * Not logged in leads to login, enough coins buys the product, and anything else opens the
      * coin page.
      */
-    private fun handleClickOnBuyProduct(model: ProductModel) {
+    fun handleClickOnBuyProduct(model: ProductModel) {
         if (!viewModel.isLogin()) {
             viewModel.openLoginFromProductDetailsEvent(model.entityId, model.name.toString())
             (activity as BaseActivity).showLoginActivity(
@@ -367,12 +301,15 @@ class ShopFragment : Hilt_ShopFragment() {
         }
     }
 
-    private fun showNoData(s: String) {
-        binding.shopNoData.text = s
-        binding.shopNoData.show()
+    private fun showNoData(@DrawableRes icon: Int, @StringRes text: Int) {
+        if (binding.shopNoData.isFade()) {
+            binding.shopNoData.show()
+            binding.shopNoData.setData(icon, text, R.string.retry) { hideNoData(); loadShopPageData() }
+            binding.shopNoData.unFade()
+        }
     }
 
-    private fun hideNoData() {
+    fun hideNoData() {
         binding.shopNoData.fade()
         binding.shopNoData.hide()
     }
@@ -382,15 +319,32 @@ class ShopFragment : Hilt_ShopFragment() {
         super.onDestroyView()
     }
 
-    private fun loadShopPageData() {
+    fun loadShopPageData() {
         viewModel.getTotalCountUserCoin()
         // Product types are fetched only until all titles are loaded. Products are collected again
         // on every call.
         if (!viewModel.isAllTitlesLoaded()) {
-            viewModel.getProductTypes_2()
+            viewModel.getProductTypes()
         }
         viewModel.collectProductsOfSpecificTypeOneByOne(viewModel.margeTagAndTypeItems)
     }
 
+    /** Buy handler for one product, wrapped as a named callback. */
+    class BuyProductAction(
+        private val fragment: ShopFragment,
+        private val product: ProductModel
+    ) : () -> Unit {
+        override fun invoke() {
+            fragment.handleClickOnBuyProduct(product)
+        }
+    }
 
+    /** Reports insufficient coins with "shop" as the source tag. */
+    class InsufficientCoinAction(
+        private val fragment: ShopFragment
+    ) : () -> Unit {
+        override fun invoke() {
+            fragment.viewModel.insufficientCoinForAction("shop")
+        }
+    }
 }
