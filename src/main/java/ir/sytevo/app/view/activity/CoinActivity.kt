@@ -83,9 +83,9 @@ class CoinActivity : Hilt_CoinActivity() {
             // opens.
             if (viewModel.coinEntityId == 0L) {
                 if (viewModel.isPaid)
-                    viewModel.buyCoinSuccessful(entityId = 1L, coinCount = viewModel.count)
+                    viewModel.buyCoinSuccessful(1L, viewModel.count)
                 else
-                    viewModel.buyCoinError(entityId = 1L, coinCount = viewModel.count)
+                    viewModel.buyCoinError(1L, viewModel.count)
                 DialogManager.showPaymentStatusDialog(
                     this, { },
                     viewModel.count, isPaid = viewModel.isPaid

@@ -47,7 +47,7 @@ class UserMessagesActivity: Hilt_UserMessagesActivity() {
         binding = ActivityUserMessagesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The toolbar is shown and bounced in only when it starts hidden.
-        if (!binding.userMessageToolbar.root.isVisible) {
+        if (!binding.userMessageToolbar.root.isVisible()) {
             binding.userMessageToolbar.root.show()
             YoYo.with(Techniques.BounceInDown).duration(500).playOn(binding.userMessageToolbar.root)
         }

@@ -217,13 +217,13 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 val animDuration = 500L
                 val fiveHundred = 500L
                 val showAnim = YoYo.with(Techniques.BounceInDown).duration(animDuration)
-                if (!toolbar.root.isVisible) {
+                if (!toolbar.root.isVisible()) {
                     toolbar.root.show()
                     showAnim.playOn(toolbar.root)
                 }
                 delay(fiveHundred)
                 try {
-                    if (!wheel.isVisible) {
+                    if (!wheel.isVisible()) {
                         wheel.show()
                         bgFortuneWheel.show()
                         YoYo.with(Techniques.BounceInUp).duration(animDuration).playOn(wheel)
@@ -245,7 +245,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 delay(fiveHundred)
 
                 try {
-                    if (!fortuneWheelDescription.isVisible) {
+                    if (!fortuneWheelDescription.isVisible()) {
                         fortuneWheelDescription.show()
                         YoYo.with(Techniques.FadeInUp).duration(animDuration)
                             .playOn(fortuneWheelDescription)
@@ -275,7 +275,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 delay(fiveHundred)
 
                 try {
-                    if (!btnRotate.isVisible) {
+                    if (!btnRotate.isVisible()) {
                         btnRotate.show()
                         rotateTitle.show()
                         YoYo.with(Techniques.BounceInDown).duration(animDuration).playOn(btnRotate)
@@ -288,7 +288,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 delay(fiveHundred.times(0.6).toLong())
 
                 try {
-                    if (!userFortuneCoin.root.isVisible) {
+                    if (!userFortuneCoin.root.isVisible()) {
                         userFortuneCoin.root.show()
                         YoYo.with(Techniques.BounceInDown).duration(animDuration)
                             .playOn(userFortuneCoin.root)
