@@ -52,14 +52,11 @@ class FriendsAdapter(
     }
 
     /**
-     * Calls removePosition for each index in allItems whose userId equals deletedUserId.
+     * Removes the row whose userId equals deletedUserId.
      */
     fun foundDeletedPosition(deletedUserId:String){
-        allItems.forEachIndexed { index, friendModel ->
-            if (friendModel.userId==deletedUserId){
-                removePosition(index)
-            }
-        }
+        // Removing inside a forEach over the same list would throw on the next step.
+        allItems.indexOfFirst { it.userId==deletedUserId }.let { if (it >= 0) removePosition(it) }
     }
 
     override fun onBindViewHolder(holder: FriendsViewHolder, position: Int) {

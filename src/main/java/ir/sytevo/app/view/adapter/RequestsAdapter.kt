@@ -18,10 +18,8 @@ class RequestsAdapter(
      * Rows are matched by userId, not by the request's own id.
      */
     fun foundDeletedPosition(requestId: String) {
-        allItems.forEachIndexed { index, friendRequestModel ->
-            if (friendRequestModel.userId == requestId)
-                removePosition(index)
-        }
+        // Removing inside a forEach over the same list would throw on the next step.
+        allItems.indexOfFirst { it.userId == requestId }.let { if (it >= 0) removePosition(it) }
     }
 
     override fun onBindViewHolder(holder: RequestsViewHolder, position: Int) {

@@ -19,10 +19,8 @@ class RequestsReceivedAdapter(
      * Rows are matched by the request's own id, unlike RequestsAdapter, which matches userId.
      */
     fun foundDeletedPosition(requestId: String) {
-        allItems.forEachIndexed { index, friendRequestModel ->
-            if (friendRequestModel.id == requestId)
-                removePosition(index)
-        }
+        // Removing inside a forEach over the same list would throw on the next step.
+        allItems.indexOfFirst { it.id == requestId }.let { if (it >= 0) removePosition(it) }
     }
 
     override fun onBindViewHolder(holder: RequestsReceivedViewHolder, position: Int) {

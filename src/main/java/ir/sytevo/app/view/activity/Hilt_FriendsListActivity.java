@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FriendsListActivity extends ir.sytevo.app.view.activity.HambazyBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FriendsListActivity extends ir.sytevo.app.view.activity.BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

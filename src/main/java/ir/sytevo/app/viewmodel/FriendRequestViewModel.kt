@@ -152,7 +152,7 @@ class FriendRequestViewModel @Inject constructor(
         // Accept, reject and remove share the loading flag with paging, so none runs while any
         // load is in progress.
         if (isLoading()) {
-            messageEvent.value = MessageEvent(messageResId = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         eventManager.acceptRequestFriend()
@@ -161,7 +161,7 @@ class FriendRequestViewModel @Inject constructor(
             val result = socialRepositoryUseCases.acceptRequest(requestId)
             when (result) {
                 is Result.Success -> {
-                    messageEvent.value = MessageEvent(messageResId = R.string.social_accept_request_toast)
+                    messageEvent.value = MessageEvent(textRes = R.string.social_accept_request_toast)
                     // Published only on success, with the id that was handled, so observers can
                     // tell which request to drop.
                     this@FriendRequestViewModel.requestId.value = requestId
@@ -180,7 +180,7 @@ class FriendRequestViewModel @Inject constructor(
 
     fun rejectRequest(requestId: String) {
         if (isLoading()) {
-            messageEvent.value = MessageEvent(messageResId = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         startLoading()
@@ -188,7 +188,7 @@ class FriendRequestViewModel @Inject constructor(
             val result = socialRepositoryUseCases.rejectRequest(requestId)
             when (result) {
                 is Result.Success -> {
-                    messageEvent.value = MessageEvent(messageResId = R.string.social_reject_request_toast)
+                    messageEvent.value = MessageEvent(textRes = R.string.social_reject_request_toast)
                     this@FriendRequestViewModel.requestId.value = requestId
                 }
                 is Result.Error -> {
@@ -201,7 +201,7 @@ class FriendRequestViewModel @Inject constructor(
 
     fun removeRequest(userId: String, userName: String) {
         if (isLoading()) {
-            messageEvent.value = MessageEvent(messageResId = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         startLoading()
@@ -209,7 +209,7 @@ class FriendRequestViewModel @Inject constructor(
             val result = socialRepositoryUseCases.removeRequest(userId, userName)
             when (result) {
                 is Result.Success -> {
-                    messageEvent.value = MessageEvent(messageResId = R.string.social_friend_remove_request_sent)
+                    messageEvent.value = MessageEvent(textRes = R.string.social_friend_remove_request_sent)
                     // Publishes a user id through the same LiveData that accept and reject use for
                     // request ids.
                     requestId.value = userId

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.sytevo.app.R
@@ -17,6 +20,8 @@ import ir.sytevo.app.databinding.ActivityBadgeGiverBinding
 import ir.sytevo.app.util.EndlessRecyclerViewScrollListener
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
+import ir.sytevo.app.util.extension.isFade
+import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.view.adapter.BadgeGiversAdapter
 import ir.sytevo.app.viewmodel.BadgeGiverViewModel
 
@@ -41,9 +46,9 @@ class BadgeGiversActivity : Hilt_BadgeGiversActivity() {
 
         viewModel.loading.observe(this) { loading ->
             if (loading) {
-                showFullScreenProgress(binding.mainContainer)
+                showFullScreenProgress(binding.root)
             } else {
-                hideFullScreenProgress(binding.mainContainer)
+                hideFullScreenProgress(binding.root)
             }
         }
 
@@ -58,22 +63,29 @@ class BadgeGiversActivity : Hilt_BadgeGiversActivity() {
         // A new click listener replaces the old one on every no-data event. A retry fetches only
         // while nothing has been loaded yet.
         viewModel.noData.observe(this) {
-            binding.giversListNoData.fade()
+            // The empty view is filled and faded in only while it is faded, so repeated true
+            // values do not replay the animation.
+            if (!it) hideNoData()
+            else if (binding.giversListNoData.isFade()) {
+                binding.giversListNoData.show()
+                binding.giversListNoData.setData(R.string.badge_givers_empty)
+                YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.giversListNoData)
+            }
             // Tapping the empty view retries loading
             binding.giversListNoData.setOnClickListener {
                 hideNoData()
                 if (!viewModel.isDataLoaded()) {
-                    viewModel.getBadgeGivers()
+                    viewModel.loadBadgeGivers()
                 }
             }
         }
 
         viewModel.messageEvent.observe(this) {
-            showSnackMessage(binding.mainContainer, it)
+            showSnackMessage(binding.root, it)
         }
 
         viewModel.errorEvent.observe(this) {
-            showSnackMessage(binding.mainContainer, it)
+            showSnackMessage(binding.root, it)
             binding.giversListNoData.fade()
         }
 
@@ -81,11 +93,11 @@ class BadgeGiversActivity : Hilt_BadgeGiversActivity() {
         // list and hides the no-data view.
         viewModel.badgeGivers.observe(this) { list ->
             if (list.isEmpty()) {
-                viewModel.getBadgeGivers()
+                viewModel.loadBadgeGivers()
             } else if (list.isNotEmpty()) {
-                binding.badgeGiversList.setVisible()
+                binding.badgeGiversList.show()
                 binding.giversListNoData.gone()
-                binding.badgeGiversList.bindData(data = list)
+                (binding.badgeGiversList.adapter as BadgeGiversAdapter).addAll(list)
             }
         }
     }
@@ -117,8 +129,8 @@ class BadgeGiversActivity : Hilt_BadgeGiversActivity() {
 
         binding.badgeGiversList.setAdapter(
             BadgeGiversAdapter(
-                dataList = arrayListOf(),
-                onImageTouch = { badgeGiver ->
+                objects = arrayListOf(),
+                onClick = { badgeGiver ->
                     AnotherUserProfileActivity.showAnotherUserProfileWithSSO(
                         this@BadgeGiversActivity,
                         badgeGiver.userId,
@@ -130,13 +142,13 @@ class BadgeGiversActivity : Hilt_BadgeGiversActivity() {
 
         binding.badgeGiversList.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore() {
-                viewModel.getBadgeGivers()
+                viewModel.loadBadgeGivers()
             }
         })
 
         // Guarded because the view model outlives configuration changes, so a recreated activity
         // reuses loaded data instead of fetching again.
-        if (!viewModel.isDataLoaded()) viewModel.getBadgeGivers()
+        if (!viewModel.isDataLoaded()) viewModel.loadBadgeGivers()
     }
 
     /**

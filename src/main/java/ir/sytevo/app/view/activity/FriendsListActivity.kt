@@ -17,6 +17,7 @@ import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.model.FriendModel
 import ir.sytevo.app.model.GameResultModel
 import ir.sytevo.app.util.EndlessRecyclerViewScrollListener
+import ir.sytevo.app.util.extension.changeState
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.isFade
@@ -28,6 +29,7 @@ import ir.sytevo.app.util.extension.unFade
 import ir.sytevo.app.view.adapter.FriendsAdapter
 import ir.sytevo.app.view.adapter.UniqueNamesAdapter
 import ir.sytevo.app.view.dialog.DialogManager
+import ir.sytevo.app.viewmodel.ChatDetailViewModel
 import ir.sytevo.app.viewmodel.FriendsListViewModel
 import ir.sytevo.domain.models.SearchedUniqueName
 
@@ -46,7 +48,7 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
     }
 
     lateinit var binding: ActivityFriendsListBinding
-    override val viewModel: FriendsListViewModel by viewModels()
+    val viewModel: FriendsListViewModel by viewModels()
     var friendAdapter: FriendsAdapter? = null
     var uniqueNamesAdapter: UniqueNamesAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +120,7 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
             // set.
             addOnScrollListener(object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 override fun onLoadMore() {
-                    viewModel.getFriends()
+                    viewModel.loadFriends()
                 }
             })
 
@@ -128,7 +130,7 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
         binding.btnSearch.setHambazyClickListener {
             // In FRIEND_LIST the button searches; in SEARCHED_LIST it clears the query and
             // restores the friends adapter.
-            when (viewModel.getPageState()) {
+            when (viewModel.currentPageState()) {
                 FriendsListViewModel.FriendsListState.FRIEND_LIST -> {
                     binding.edtSearchFor.editableText?.let { editable ->
                         viewModel.getSearchUniqueNames(editable.toString())
@@ -207,11 +209,14 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
     }
 
     fun loadData() {
-        if (viewModel.isFriendsLoaded().not()) viewModel.getFriends()
+        if (viewModel.isFriendsLoaded().not()) viewModel.loadFriends()
     }
 
     private fun startChatWithFriend(friend: FriendModel) {
-        viewModel.createPrivateChat(
+        if (viewModel.shareGameResultMode) viewModel.createPrivateChatAndShareGame(
+            friend.nickName!!, friend.image, friend.userId.toLong(), friend.username,
+            viewModel.gameResultModel!!.gameMessage
+        ) else viewModel.createPrivateChat(
             friend.nickName!!,
             friend.image,
             friend.userId.toLong(),
@@ -233,12 +238,12 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
             }
         }
         viewModel.loadingMore.observe(this) { loadingMore ->
-            if (loadingMore) friendAdapter?.showFooterProgress() else friendAdapter?.hideFooterProgress()
+            binding.friendsLoadingMore.changeState(loadingMore)
         }
 
         viewModel.friends.observe(this) { friends ->
             if ((friends != null) && friends.isNotEmpty()) {
-                friendAdapter?.addFriends(friends)
+                friendAdapter?.addAll(friends)
                 viewModel.friendListEmptyState.value = EmptyStateCause.None
             }
         }
@@ -247,7 +252,7 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
             binding.friendsList.gone()
             binding.searchedNamesTextView.fade()
             if (uniqueNames.isNullOrEmpty()) {
-                viewModel.searchedListEmptyState.value = EmptyStateCause.Data
+                viewModel.friendListEmptyState.value = EmptyStateCause.Data
             } else {
                 // Each result set gets a fresh adapter built on a copy of the list.
                 uniqueNamesAdapter = UniqueNamesAdapter(ArrayList(uniqueNames)) {
@@ -273,7 +278,8 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
             uniqueNamesAdapter?.clear()
         }
         viewModel.friendDeletedId.observe(this) {
-            friendAdapter?.removeFriend(it)
+            friendAdapter?.foundDeletedPosition(it)
+            if (friendAdapter?.itemCount == 0) showNoDataView()
         }
         viewModel.friendListEmptyState.observe(this) { emptyState ->
             when (emptyState) {
@@ -286,7 +292,7 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
                         showNoDataView()
                         binding.friendsList.gone()
                     }
-                    else if ((friendAdapter != null) && (friendAdapter?.getFriendsCount() == 0)) {
+                    else if ((friendAdapter != null) && (friendAdapter?.itemCount == 0)) {
                         showNoDataView()
                     } else hideNoData()
                 }
@@ -295,20 +301,23 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
             }
         }
         viewModel.messageEvent.observe(this) { consume ->
-            consume.getConsumedMessage { message -> binding.root.showSnackBar(message) }
+            consume.getContentIfNotHandled()?.showToast(this)
         }
         viewModel.errorEvent.observe(this) { error ->
-            binding.root.showSnackBar(error.message ?: getString(R.string.crash_error_message))
+            error.showToast(this)
         }
 
         viewModel.newThreadCreated.observe(this) { thread ->
-            ChatActivity.showPrivateChat(this, thread, "friendsList")
+            thread?.let {
+                ChatDetailActivity.startChat(this, it.id, it.hash, it.getOtherUserUserId(), it.getOtherUserUsername(),
+                    it.title, it.image, ChatDetailViewModel.ChatType.P2P.type)
+            }
             // Clearing the value after navigating stops the same thread from being delivered again
             // when the observer next becomes active.
             viewModel.newThreadCreated.value = null
         }
-        viewModel.gameResultShared.observe(this) { sharedWithThreadId ->
-            sharedWithThreadId?.let { threadId -> ChatActivity.showPrivateChat(this, threadId, "friendsList") }
+        viewModel.gameResultShared.observe(this) { shared ->
+            if (shared) finish()
         }
         // Shows a progress dialog while a private chat thread is being created.
         viewModel.createThreadLoading.observe(this) { loading ->
@@ -320,7 +329,7 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
     fun showNoDataView() {
         // Set up only while faded, so repeated calls do not rebuild or re-animate a view that is
         // already shown.
-        if (binding.friendsListNoData.isFade) {
+        if (binding.friendsListNoData.isFade()) {
             binding.friendsListNoData.show()
             binding.friendsListNoData.setIconParentSize(
                 resources.getDimensionPixelOffset(R.dimen.list_nodata_icon_size),
@@ -330,7 +339,10 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
                 R.drawable.ic_friend_nodata,
                 R.string.social_empty_friend_request_list,
                 R.string.letsGo_to_found_friends
-            ) { goToUsersMatch() }
+            ) {
+                startActivity(MainActivity.openLeague(this))
+                finish()
+            }
             binding.friendsListNoData.unFade()
         }
     }

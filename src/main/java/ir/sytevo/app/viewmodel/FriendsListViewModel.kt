@@ -170,7 +170,7 @@ class FriendsListViewModel @Inject constructor(
     fun deleteFriend(userId: String) {
         // A delete started during any load is refused with a wait message instead of being queued.
         if (isLoading()) {
-            messageEvent.value = MessageEvent(null, R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         startLoading()
@@ -179,7 +179,7 @@ class FriendsListViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     messageEvent.value =
-                        MessageEvent(null, R.string.social_friend_delete_friendship)
+                        MessageEvent(textRes = R.string.social_friend_delete_friendship)
                     friendDeletedId.value = userId
                 }
                 is Result.Error -> {
@@ -364,7 +364,7 @@ class FriendsListViewModel @Inject constructor(
                     sendShareGameEvent(gameResultModel.gameId)
                     stopLoading()
                     messageEvent.value =
-                        MessageEvent(null, R.string.games_single_chat_share_score_successfully)
+                        MessageEvent(textRes = R.string.games_single_chat_share_score_successfully)
                     gameResultShared.value = true
                 }
                 is Result.Error -> {

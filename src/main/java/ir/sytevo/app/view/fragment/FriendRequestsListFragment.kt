@@ -14,11 +14,13 @@ import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentFriendRequestsListBinding
 import ir.sytevo.app.model.FriendRequestModel
 import ir.sytevo.app.util.EndlessRecyclerViewScrollListener
+import ir.sytevo.app.util.extension.changeState
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.view.activity.AnotherUserProfileActivity
+import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.adapter.RequestsAdapter
 import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.viewmodel.FriendRequestViewModel
@@ -80,45 +82,37 @@ class FriendRequestsListFragment : Hilt_FriendRequestsListFragment() {
         binding.requestsList.adapter = adapter
 
         viewModel.loading.observe(viewLifecycleOwner){ loading ->
-            if (loading){
-                showLoadingProgress()
-            }else{
-                hideLoadingProgress()
-            }
+            binding.requestsLoading.changeState(loading)
         }
         viewModel.loadingMore.observe(viewLifecycleOwner){ loading ->
-            if (loading){
-                showLoadingProgress()
-            }else{
-                hideLoadingProgress()
-                showNoDataView()
-            }
+            binding.requestsLoadingMore.changeState(loading)
+            if (!loading && adapter.itemCount == 0) showNoDataView()
         }
 
         viewModel.requestsSent.observe(viewLifecycleOwner) {
-            (binding.requestsList.adapter as RequestsAdapter).addItems(it)
+            (binding.requestsList.adapter as RequestsAdapter).addAll(it)
         }
 
         viewModel.clearAdapter.observe(viewLifecycleOwner) {
-            (binding.requestsList.adapter as RequestsAdapter).clearData()
+            (binding.requestsList.adapter as RequestsAdapter).clear()
         }
         viewModel.requestId.observe(viewLifecycleOwner) {
-            (binding.requestsList.adapter as RequestsAdapter).removeItem(FriendRequestModel(it, "" , "",""  ,"" ,""))
+            (binding.requestsList.adapter as RequestsAdapter).foundDeletedPosition(it)
         }
 
         viewModel.noData.observe(viewLifecycleOwner){
             // Ignored while rows are loaded, so an empty later page never covers existing items.
-            if (it && (binding.requestsList.adapter as RequestsAdapter).isEmpty()) {
+            if (it && (binding.requestsList.adapter as RequestsAdapter).itemCount == 0) {
                 showNoDataView()
             }
         }
 
         viewModel.messageEvent.observe(viewLifecycleOwner) {
-            showSnackMessage(it, Toast.LENGTH_LONG)
+            showMessage(it)
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            showErrorDialog(it)
+            showMessage(it)
         }
 
     }
@@ -134,7 +128,7 @@ class FriendRequestsListFragment : Hilt_FriendRequestsListFragment() {
             )
             binding.requestsListNoData.setData(R.drawable.ic_friend_nodata,R.string.social_empty_friend_request_list,R.string.letsGo_to_found_friends) {
                 // The empty-state button leads to the nearby search.
-                showNearbySearch()
+                activity?.let { startActivity(MainActivity.openLeague(it)) }
             }
             YoYo.with(Techniques.FadeIn)
                 .duration(500)

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -13,10 +15,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityFriendRequestBinding
+import ir.sytevo.app.databinding.RowSocialPagerTabBinding
 import ir.sytevo.app.util.extension.setHambazyClickListener
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.view.fragment.FriendRequestsListFragment
@@ -74,6 +78,7 @@ class FriendRequestActivity : Hilt_FriendRequestActivity() {
         // to it.
         TabLayoutMediator(binding.socialPagerTabLayout, binding.socialViewPager) { tab, position ->
             tab.view.setOnClickListener(SocialTabClickListener(this, position))
+            configureTab(tab, position)
         }.attach()
         binding.socialViewPager.setCurrentItem(1 , false)
 
@@ -121,6 +126,43 @@ class FriendRequestActivity : Hilt_FriendRequestActivity() {
 
 
     /**
+     * Fills the tab with its title and background: the selected tab white on its selected
+     * background, the other grey.
+     */
+    private fun configureTab(tab: TabLayout.Tab, position: Int) {
+        val binding = RowSocialPagerTabBinding.inflate(LayoutInflater.from(this))
+        val socialTabTitle: TextView = binding.socialTabTitle
+        // Position 1 is the received tab; every other position is the sent tab.
+        val string = if (position == 1) {
+            getString(R.string.social_request_received)
+        } else {
+            getString(R.string.social_request_sent)
+        }
+        socialTabTitle.text = string
+        if (position == this.binding.socialViewPager.currentItem) {
+            binding.socialTabTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
+            // Inside this branch currentItem equals position, so this is the same as testing
+            // position 1.
+            if (this.binding.socialViewPager.currentItem == 1) {
+                binding.bgTabRow.setImageResource(R.drawable.bg_received_request_selected_tab)
+            } else {
+                binding.bgTabRow.setImageResource(R.drawable.bg_sent_request_selected_tab)
+            }
+        } else {
+            binding.socialTabTitle.setTextColor(ContextCompat.getColor(this, R.color.lightGrayText))
+            // When page 0 is current, a non-current tab gets the received background, otherwise
+            // the sent one.
+            if (this.binding.socialViewPager.currentItem == 0) {
+                binding.bgTabRow.setImageResource(R.drawable.bg_received_request_tab)
+            } else {
+                binding.bgTabRow.setImageResource(R.drawable.bg_sent_request_tab)
+            }
+        }
+        binding.socialTabParent.setOnClickListener(SocialTabClickListener(this, position))
+        tab.customView = binding.root
+    }
+
+    /**
      * Declared inner so it can reach the activity's viewModel.
      */
     inner class SocialPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
@@ -136,11 +178,11 @@ class FriendRequestActivity : Hilt_FriendRequestActivity() {
         override fun createFragment(position: Int): Fragment {
             return when (position) {
                 FriendRequestViewModel.SocialPagerStates.SENT_REQUESTS.position -> {
-                    viewModel.setSocialPagerLastState(FriendRequestViewModel.SocialPagerStates.SENT_REQUESTS)
+                    viewModel.socialPagerLastState = FriendRequestViewModel.SocialPagerStates.SENT_REQUESTS
                     FriendRequestsListFragment()
                 }
                 else -> {
-                    viewModel.setSocialPagerLastState(FriendRequestViewModel.SocialPagerStates.RECEIVED_REQUEST)
+                    viewModel.socialPagerLastState = FriendRequestViewModel.SocialPagerStates.RECEIVED_REQUEST
                     FriendRequestsReceivedListFragment()
                 }
             }

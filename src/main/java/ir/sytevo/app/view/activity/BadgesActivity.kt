@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityBadgesBinding
 import ir.sytevo.app.model.EmptyStateCause
+import ir.sytevo.app.util.extension.changeState
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.isFade
@@ -21,6 +22,7 @@ import ir.sytevo.app.util.extension.isVisible
 import ir.sytevo.app.util.extension.setHambazyClickListener
 import ir.sytevo.app.util.extension.setOptionalVisibility
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.unFade
 import ir.sytevo.app.view.adapter.BadgeAdapter
 import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.viewmodel.BadgesViewModel
@@ -54,8 +56,9 @@ class BadgesActivity : Hilt_BadgesActivity() {
             it.itemAnimator = null
             it.setHasFixedSize(true)
             // Starts empty. The badges observer fills it once data arrives.
+            // A tap loads the badge's details, which open with the games behind it.
             it.adapter = BadgeAdapter(arrayListOf()) { badge ->
-                DialogManager.showBadgeInfoDialog(this, badge.description, badge.image)
+                viewModel.getBadgeDetails(badge)
             }
         }
 
@@ -64,11 +67,11 @@ class BadgesActivity : Hilt_BadgesActivity() {
         }
 
         viewModel.loading.observe(this) {
-            binding.loading.root.setOptionalVisibility(it)
+            binding.badgesLoading.changeState(it)
         }
 
         viewModel.dialogLoading.observe(this) {
-            binding.loading.dialogLoadingRoot.root.setOptionalVisibility(it)
+            if (it) showLoadingDialog() else hideLoadingDialog()
         }
 
         // A coin-achievement result, which onActivityResult requests, always triggers a fresh
@@ -83,15 +86,14 @@ class BadgesActivity : Hilt_BadgesActivity() {
             animateToolbar()
             animateTopSection()
             animateBottomSection()
-            (binding.badgeList.adapter as BadgeAdapter).updateItems(it)
+            (binding.badgeList.adapter as BadgeAdapter).updateItems(it.orEmpty())
         }
 
+        // Shown only while no details dialog is open; later values wait until it closes.
         viewModel.badgeDetails.observe(this) {
-            DialogManager.showBadgeInfoDialog(
-                this,
-                it.description,
-                it.image
-            )
+            if (DialogManager.badgeItemsDialog == null) {
+                DialogManager.showBadgeItemsDialog(this, it, badgeItemsCallback())
+            }
         }
 
         // Any other cause leaves the empty-state view as it is.
@@ -101,6 +103,7 @@ class BadgesActivity : Hilt_BadgesActivity() {
                 // has. A tap retries through loadData.
                 EmptyStateCause.Internet -> {
                     binding.badgesNoData.show()
+                    binding.badgesNoData.unFade()
                     binding.badgesNoData.setOnClickListener {
                         hideNoData()
                         loadData()
@@ -108,12 +111,9 @@ class BadgesActivity : Hilt_BadgesActivity() {
                 }
                 // The Data case sets the empty-badges text and image before showing the view.
                 EmptyStateCause.Data -> {
-                    binding.badgesNoData.setData(
-                        getString(R.string.empty_badge_title),
-                        getString(R.string.empty_badge_description),
-                        R.drawable.ic_badge_no_data
-                    )
+                    binding.badgesNoData.setData(R.drawable.ic_badge_no_data, R.string.empty_badge_title)
                     binding.badgesNoData.show()
+                    binding.badgesNoData.unFade()
                     binding.badgesNoData.setOnClickListener {
                         hideNoData()
                         loadData()
@@ -125,11 +125,21 @@ class BadgesActivity : Hilt_BadgesActivity() {
         }
 
         viewModel.messageEvent.observe(this) {
-            Toast.makeText(this, it, Toast.LENGTH_LONG).show()
+            it.getContentIfNotHandled()?.showToast(this)
         }
 
         viewModel.errorEvent.observe(this) {
-            Toast.makeText(this, it, Toast.LENGTH_LONG).show()
+            it.showToast(this)
+        }
+    }
+
+    /**
+     * The details dialog's friends button: who gave the selected badge, to me or to the other user.
+     */
+    fun badgeItemsCallback(): () -> Unit = {
+        viewModel.selectedBadge?.let {
+            if (viewModel.anotherUserSsoId.isEmpty()) BadgeGiversActivity.showMyBadgeGivers(this, it.id)
+            else BadgeGiversActivity.showOtherUserBadgeGivers(this, it.id, viewModel.anotherUserSsoId)
         }
     }
 

@@ -40,7 +40,7 @@ class BadgesViewModel @Inject constructor(
 		viewModelScope.launch {
 			// Waits 3000 ms before fetching.
 			delay(3000)
-			val response = userMessageRepositoryUseCase.getUserMessage(1, 50, type = 7, isRead = false)
+			val response = userMessageRepositoryUseCase.getUserMessage(1, 50, actionType = 7, seen = false)
 			when(response) {
 				is Result.Success -> {
 					val data = response.data
@@ -116,7 +116,7 @@ class BadgesViewModel @Inject constructor(
 
 				when (
 					val result = badgeRepositoryUseCases.getGameInfoInAnotherUserBadges(
-						badgeId = badge.id, ssoId = anotherUserSsoId, gameStatus = 1
+						badgeId = badge.id, ssoId = anotherUserSsoId, page = 1
 					)
 				) {
 					is Result.Error -> {
@@ -143,7 +143,7 @@ class BadgesViewModel @Inject constructor(
 				when (
 					val result = badgeRepositoryUseCases.getGameInfoInCurrentUserBadges(
 						badgeId = badge.id,
-						gameStatus = 1
+						page = 1
 					)
 				) {
 					is Result.Error -> {

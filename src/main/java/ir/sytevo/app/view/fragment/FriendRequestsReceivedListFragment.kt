@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentFriendRequestsListBinding
 import ir.sytevo.app.util.EndlessRecyclerViewScrollListener
+import ir.sytevo.app.util.extension.changeState
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.isFade
@@ -53,7 +54,7 @@ class FriendRequestsReceivedListFragment:Hilt_FriendRequestsReceivedListFragment
 
         // Accepting runs immediately, but rejecting only runs after the user confirms the dialog.
         val adapter = RequestsReceivedAdapter(mutableListOf(),
-            onUserClick = { request->
+            onClick = { request->
                 activity?.let { AnotherUserProfileActivity.showAnotherUserProfile(it, request.userId, request.username) }
             },
             onAcceptRequestClick = {
@@ -63,7 +64,7 @@ class FriendRequestsReceivedListFragment:Hilt_FriendRequestsReceivedListFragment
                 viewModel.onRejectRequestClick()
                 DialogManager.showConfirmationDialog(activity,
                     getString(R.string.social_are_you_sure_reject_request),
-                    onConfirm = {
+                    onPositive = {
                         viewModel.rejectRequest(it.id)
                     })
                 { }
@@ -77,15 +78,13 @@ class FriendRequestsReceivedListFragment:Hilt_FriendRequestsReceivedListFragment
         binding.requestsList.adapter = adapter
 
         viewModel.loading.observe(viewLifecycleOwner) { show ->
-            if (show) showLoading()
-            else hideLoading()
+            binding.requestsLoading.changeState(show)
         }
         viewModel.loadingMore.observe(viewLifecycleOwner) { show ->
-            if (show) showLoadingMore()
-            else hideLoadingMore()
+            binding.requestsLoadingMore.changeState(show)
         }
         viewModel.requestsReceived.observe(viewLifecycleOwner) { list ->
-            adapter.onReceivedRequestAdded(list)
+            adapter.addAll(list)
             // An empty page never shows the empty view here; that is left to the noData and
             // clearAdapter observers.
             if (adapter.getItemCount() > 0) {
@@ -100,14 +99,15 @@ class FriendRequestsReceivedListFragment:Hilt_FriendRequestsReceivedListFragment
             // longer exists.
             binding.requestsList.scrollToPosition(0)
             adapter.clear()
-            viewModel.onClearListEventHandled()
+            viewModel.clearAdapter.value = null
 
             // The empty view stays until a new page arrives and the requestsReceived observer
             // hides it.
             showNoDataView()
         }
         viewModel.requestId.observe(viewLifecycleOwner) { id ->
-            adapter.onRequestConfirmed(id)
+            adapter.foundDeletedPosition(id)
+            if (adapter.itemCount == 0) showNoDataView()
         }
         viewModel.noData.observe(viewLifecycleOwner) {
 
@@ -121,17 +121,11 @@ class FriendRequestsReceivedListFragment:Hilt_FriendRequestsReceivedListFragment
         }
         viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
             event ?: return@observe
-            MessageHelper.showMessage(this,
-                event.message, event.duration, event.type)
-            {
-                // Marks the message as shown once it is displayed, so it is not shown again.
-                viewModel.onMessageShown()
-            }
+            // Taken once, so the message is not shown again.
+            showMessage(event.getContentIfNotHandled())
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
-            MessageHelper.showMessage(this,
-                buildErrorMessage(error),
-                getErrorType(error))
+            showMessage(error)
         }
     }
 
@@ -147,8 +141,8 @@ class FriendRequestsReceivedListFragment:Hilt_FriendRequestsReceivedListFragment
 
             binding.requestsListNoData.show()
             binding.requestsListNoData.setIconParentSize(
-                itemWidth = resources.getDimensionPixelOffset(R.dimen.list_nodata_icon_size),
-                itemHeight= resources.getDimensionPixelOffset(R.dimen.list_nodata_icon_size)
+                width = resources.getDimensionPixelOffset(R.dimen.list_nodata_icon_size),
+                height = resources.getDimensionPixelOffset(R.dimen.list_nodata_icon_size)
             )
             binding.requestsListNoData.setData(R.drawable.ic_friend_nodata,R.string.social_empty_friend_request_received_list)
             YoYo.with(Techniques.FadeIn)
