@@ -1,0 +1,56 @@
+package ir.sytevo.app.view.activity
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.AppTestSupport.idleUntil
+import ir.sytevo.app.R
+import ir.sytevo.app.SocialTestSupport.confirm
+import ir.sytevo.app.SocialTestSupport.launch
+import ir.sytevo.app.SocialTestSupport.row
+import ir.sytevo.app.SocialTestSupport.tap
+import ir.sytevo.app.model.FriendModel
+import ir.sytevo.app.util.extension.isFade
+import ir.sytevo.app.util.extension.isVisible
+import ir.sytevo.app.view.adapter.FriendsAdapter
+import ir.sytevo.app.view.adapter.UniqueNamesAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AndroidJUnit4::class)
+class FriendsListActivityTest {
+
+    @Test
+    fun listsFriendsSearchesUniqueNamesAndDeletesAFriend() {
+        AppTestSupport.logIn(childSsoId = 1002) // the seed makes 1003 her friend
+        val activity = launch<FriendsListActivity> { FriendsListActivity.showMyFriendList(it) }
+        val friends = activity.friendAdapter!!
+        idleUntil { friends.itemCount == 1 }
+        assertEquals("u1003", friends.getItem(0).username)
+
+        activity.binding.edtSearchFor.setText("ras")
+        tap(activity.binding.btnSearch)
+        idleUntil { activity.binding.friendsList.adapter is UniqueNamesAdapter }
+        // the searcher herself is left out of the results
+        assertEquals(listOf("arash"), (activity.binding.friendsList.adapter as UniqueNamesAdapter).allItems.map { it.uniqueName })
+        tap(activity.binding.btnSearch)
+        assertSame(friends, activity.binding.friendsList.adapter)
+
+        tap(row(activity.binding.friendsList, 0).findViewById(R.id.deleteFriend))
+        confirm(activity)
+        idleUntil { friends.itemCount == 0 }
+        assertTrue(activity.binding.friendsListNoData.isVisible() && !activity.binding.friendsListNoData.isFade())
+    }
+
+    @Test
+    fun deletingAFriendRemovesOnlyThatRowWhereverItStands() {
+        fun friend(id: String) = FriendModel(false, id, "u$id", null, null, null, null, null)
+        val adapter = FriendsAdapter(arrayListOf(friend("1"), friend("2"), friend("3")), true, {}, {}, {})
+        adapter.foundDeletedPosition("1")
+        assertEquals(listOf("2", "3"), adapter.allItems.map { it.userId })
+        adapter.foundDeletedPosition("9")
+        assertEquals(2, adapter.itemCount)
+    }
+}
