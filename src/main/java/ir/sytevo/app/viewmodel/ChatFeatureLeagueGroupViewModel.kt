@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChatFeatureLeagueGroupViewModel @Inject constructor(
-    val chatRepositoryUseCase: ChatRepositoryUseCase,
+    chatRepositoryUseCase: ChatRepositoryUseCase,
     shopRepositoryUseCases: ShopRepositoryUseCases,
     profileRepositoryUseCase: ProfileRepositoryUseCase,
     coinRepositoryUseCases: CoinRepositoryUseCases,
     premiumRepositoryUseCases: PremiumRepositoryUseCases,
     rateRepositoryUseCases: RateRepositoryUseCases,
-    private val eventManager: EventManager
+    eventManager: EventManager
 ) : ChatBaseViewModel(
     chatRepositoryUseCase,
     shopRepositoryUseCases,
@@ -40,16 +40,11 @@ class ChatFeatureLeagueGroupViewModel @Inject constructor(
     var threadId = 0L
     var threadHash: String = ""
     
-    override val isPublicThread: Boolean
-        get() = false
-    override val isChannel: Boolean
-        get() = false
-    override val isP2PChat: Boolean
-        get() = false
-    override val isFeatureLeagueThread: Boolean
-        get() = true
-    override val isChatWithAdmin: Boolean
-        get() = false
+    override fun isPublicThread() = false
+    override fun isChannel() = false
+    override fun isP2PChat() = false
+    override fun isFeatureLeagueThread() = true
+    override fun isChatWithAdmin() = false
 
     override fun joinPublicThread() {
         // Joins only when threadName is non-null.
@@ -138,10 +133,8 @@ class ChatFeatureLeagueGroupViewModel @Inject constructor(
      */
     override fun canSendVoice(): Boolean = false
 
-    override val otherUserId: String?
-        get() = null
-    override val otherUsername: String?
-        get() = null
+    override fun getOtherUserId(): String? = null
+    override fun getOtherUsername(): String? = null
 
     override fun threadId(): Long {
         return threadId

@@ -66,12 +66,12 @@ import org.greenrobot.eventbus.ThreadMode
  * init until clearData.
  */
 abstract class ChatBaseViewModel(
-    protected val chatRepositoryUseCase: ChatRepositoryUseCase,
-    protected val shopRepositoryUseCases: ShopRepositoryUseCases,
+    internal val chatRepositoryUseCase: ChatRepositoryUseCase,
+    internal val shopRepositoryUseCases: ShopRepositoryUseCases,
     protected val profileRepositoryUseCase: ProfileRepositoryUseCase,
     protected val coinRepositoryUseCases: CoinRepositoryUseCases,
     protected val premiumRepositoryUseCases: PremiumRepositoryUseCases,
-    protected val rateRepositoryUseCases: RateRepositoryUseCases,
+    internal val rateRepositoryUseCases: RateRepositoryUseCases,
     protected val eventManager: EventManager
 ) :
     BaseViewModel() {
@@ -210,7 +210,7 @@ abstract class ChatBaseViewModel(
     init {
         handler.postDelayed(updateTimerCheckErrorInUi, 1000)
         userBanned.value =
-            UserStatusModel(status = BannedStatus.Active, expireAt = 0, null, null, false)
+            UserStatusModel(BannedStatus.Active, 0, null, null, false)
         noMessageYet.value = false
         recording.value = false
         pageLoading.value = true
@@ -355,23 +355,19 @@ abstract class ChatBaseViewModel(
     fun sendChat(threadId: Long, message: String, fromStaticMessages: Boolean) {
         if (TextUtils.isEmpty(message)) {
             errorEvent.value =
-                ErrorEvent(message = R.string.chat_message_empty_error)
+                ErrorEvent(textRes = R.string.chat_message_empty_error)
             return
         } else if (message.containPhoneNumber() && !isChatWithAdmin()) {
             errorEvent.value =
-                ErrorEvent(message = R.string.chat_message_phone_number_error)
+                ErrorEvent(textRes = R.string.chat_message_phone_number_error)
             return
         } else if (editMode.value!! && selectedMessage != null) {
             editChat(message)
         } else {
             viewModelScope.launch {
-                // Texts from chat packs are sent directly. Free text only goes to the filter here
-                // and is not sent by this call; the filter result is published on filterTextModel.
-                if (fromStaticMessages) {
-                    sendOrReplyMessage(threadId, message)
-                } else {
-                    filterText(message)
-                }
+                // Texts from chat packs are sent directly; free text is sent once the filter
+                // passes it (sendChatInScope).
+                sendChatInScope(this, fromStaticMessages, threadId, message)
             }
         }
     }
@@ -386,7 +382,7 @@ abstract class ChatBaseViewModel(
 
     fun reportChat(message: MessageModel) {
         if (message.message == null) {
-            errorEvent.value = ErrorEvent(null, R.string.chat_report_failed)
+            errorEvent.value = ErrorEvent(textRes = R.string.chat_report_failed)
             return
         }
         eventManager.reportChatText()
@@ -399,7 +395,7 @@ abstract class ChatBaseViewModel(
                 message.message
             )
             if (response is Result.Success) {
-                messageEvent.value = MessageEvent(null, R.string.chat_report_send_successfully)
+                messageEvent.value = MessageEvent(textRes = R.string.chat_report_send_successfully)
             } else if (response is Result.Error) {
                 handleError(response.error)
             }
@@ -512,17 +508,11 @@ abstract class ChatBaseViewModel(
 
     private fun editChat(newMessage: String) {
         viewModelScope.launch {
-            val response =
-                chatRepositoryUseCase.editMessage(selectedMessage!!.id, threadId(), newMessage)
-            if (response is Result.Success) {
-                deactivateEdit()
-            } else if (response is Result.Error) {
-                handleError(response.error)
-            }
+            editChatMessage(newMessage)
         }
     }
 
-    private suspend fun sendOrReplyMessage(threadId: Long, message: String) {
+    internal suspend fun sendOrReplyMessage(threadId: Long, message: String) {
         // A plain send also covers reply mode with no selected message.
         if (!replyMode.value!! || selectedMessage == null) {
             val response = chatRepositoryUseCase.sendMessage(threadId, message)
@@ -550,7 +540,7 @@ abstract class ChatBaseViewModel(
      * The call returns without queuing when a filter is already in progress, so that text is
      * dropped.
      */
-    private suspend fun filterText(text: String) {
+    internal suspend fun filterText(text: String) {
         // A filter request is already running
         if (aiLoading.value == true) return
         aiLoading.value = true
@@ -618,7 +608,7 @@ abstract class ChatBaseViewModel(
 
     fun isRecording() = recording.value!!
 
-    private fun audioFile(context: Activity): File {
+    internal fun audioFile(context: Activity): File {
         return File(context.getExternalFilesDir("audio"), "temp_voice.wav")
     }
 
@@ -661,13 +651,7 @@ abstract class ChatBaseViewModel(
 
     private fun sendVoice(context: Activity) {
         viewModelScope.launch {
-            val response = chatRepositoryUseCase.sendVoiceMessage(threadId(), audioFile(context))
-            if (response is Result.Success) {
-                messageSent.value = true
-            } else if (response is Result.Error) {
-                messageSent.value = false
-                handleError(response.error)
-            }
+            sendVoiceInternal(context)
         }
     }
 
@@ -819,7 +803,7 @@ abstract class ChatBaseViewModel(
         // tap cannot start overlapping page requests.
         if (repliedMessageId == messageId) {
             Logger.d("It is the same message we are finding, returning ...")
-            messageEvent.value = MessageEvent(message = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         Logger.d("start finding message in the list")
@@ -864,13 +848,13 @@ abstract class ChatBaseViewModel(
                     Logger.d("Replied message Id: $repliedMessageId has been deleted!!, because of time")
                     disableFindingRepliedMessage()
                     errorEvent.value =
-                        ErrorEvent(message = R.string.chat_replied_message_deleted)
+                        ErrorEvent(textRes = R.string.chat_replied_message_deleted)
                     return@launch
                 }
             } catch (e: Exception) {
                 disableFindingRepliedMessage()
                 errorEvent.value =
-                    ErrorEvent(message = R.string.chat_replied_message_deleted)
+                    ErrorEvent(textRes = R.string.chat_replied_message_deleted)
                 return@launch
             }
 
@@ -881,7 +865,7 @@ abstract class ChatBaseViewModel(
             } else {
                 Logger.d("Replied message Id: $repliedMessageId has been deleted!!")
                 disableFindingRepliedMessage()
-                errorEvent.value = ErrorEvent(message = R.string.chat_replied_message_deleted)
+                errorEvent.value = ErrorEvent(textRes = R.string.chat_replied_message_deleted)
             }
         }
     }
@@ -936,7 +920,7 @@ abstract class ChatBaseViewModel(
     fun buyProduct(product: ProductModel) {
         if (product.purchased && product.productTypeId != ProductTypes.HEART.typeName) {
             errorEvent.value =
-                ErrorEvent(message = R.string.shop_this_product_has_already_been_purchased_error)
+                ErrorEvent(textRes = R.string.shop_this_product_has_already_been_purchased_error)
             return
         }
         selectedProduct = product
@@ -1039,13 +1023,7 @@ abstract class ChatBaseViewModel(
 
     private fun getProductById(model: ProductModel) {
         viewModelScope.launch {
-            val response = shopRepositoryUseCases.requestProductById(model)
-            buyProductLoading.value = false
-            if (response is Result.Success) {
-                product.value = (response.data.toPresentation())
-            } else if (response is Result.Error) {
-                handleError(response.error)
-            }
+            loadProductById(model)
         }
     }
 
@@ -1241,10 +1219,10 @@ abstract class ChatBaseViewModel(
         when (chatSdkError.error) {
             ChatError.SERVER_ERROR -> {
                 stopLoading()
-                errorEvent.value = ErrorEvent(message = R.string.error_chat_server_unknown)
+                errorEvent.value = ErrorEvent(textRes = R.string.error_chat_server_unknown)
             }
             ChatError.BANNED -> {
-                errorEvent.value = ErrorEvent(message = R.string.chat_message_user_banned)
+                errorEvent.value = ErrorEvent(textRes = R.string.chat_message_user_banned)
             }
             ChatError.CLOSED -> {
                 chatEmptyState.value = EmptyStateCause.Internet

@@ -69,9 +69,9 @@ class ChatDetailViewModel @Inject constructor(val chatRepositoryUseCase: ChatRep
         // always 0.
         pinMessageModel = PinMessageModel(
             threadId = 0L,
-            pinnedMessageId = messageId,
-            pinnedMessageBody = messageBody,
-            timestamp = 0L
+            messageId = messageId,
+            message = messageBody,
+            messageTime = 0L
         )
     }
 

@@ -18,7 +18,7 @@ class ChatChannelViewModel @Inject constructor(
     coinRepositoryUseCases: CoinRepositoryUseCases,
     premiumRepositoryUseCases: PremiumRepositoryUseCases,
     rateRepositoryUseCases: RateRepositoryUseCases,
-    private val eventManager: EventManager
+    eventManager: EventManager
 ) : ChatBaseViewModel(
     chatRepositoryUseCase,
     shopRepositoryUseCases,
@@ -38,16 +38,11 @@ class ChatChannelViewModel @Inject constructor(
     /**
      * Of the thread-kind flags, only isChannel is true here.
      */
-    override val isPublicThread: Boolean
-        get() = false
-    override val isChannel: Boolean
-        get() = true
-    override val isP2PChat: Boolean
-        get() = false
-    override val isChatWithAdmin: Boolean
-        get() = false
-    override val isFeatureLeagueThread: Boolean
-        get() = false
+    override fun isPublicThread() = false
+    override fun isChannel() = true
+    override fun isP2PChat() = false
+    override fun isChatWithAdmin() = false
+    override fun isFeatureLeagueThread() = false
 
     override fun joinPublicThread() {
         joinPublicThread(chatPublicRoomThreadName)
@@ -72,10 +67,8 @@ class ChatChannelViewModel @Inject constructor(
     override fun tokenRefreshed() {
     }
 
-    override val otherUserId: String?
-        get() = null
-    override val otherUsername: String?
-        get() = null
+    override fun getOtherUserId(): String? = null
+    override fun getOtherUsername(): String? = null
 
     override fun threadHash(): String {
         return ""

@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChatPublicRoomViewModel @Inject constructor(
-    private val chatRepositoryUseCase: ChatRepositoryUseCase,
+    chatRepositoryUseCase: ChatRepositoryUseCase,
     shopRepositoryUseCases: ShopRepositoryUseCases,
     profileRepositoryUseCase: ProfileRepositoryUseCase,
     coinRepositoryUseCases: CoinRepositoryUseCases,
     rateRepositoryUseCases: RateRepositoryUseCases,
     premiumRepositoryUseCases: PremiumRepositoryUseCases,
-    private val eventManager: EventManager
+    eventManager: EventManager
 ) : ChatBaseViewModel(
     chatRepositoryUseCase,
     shopRepositoryUseCases,
