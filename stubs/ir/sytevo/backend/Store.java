@@ -163,6 +163,8 @@ final class Store {
         accessTokens.put(access, u);
         accessExpiry.put(access, now() + seconds);
         refreshTokens.put(refresh, u);
+        // The chat server shares these accounts: a token it is given resolves to the same user.
+        com.fennolin.podchat.chat.ChatCore.addAccount(access, u.get("userId").getAsLong(), str(u, "nickname"));
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", seconds);
     }
 

@@ -60,6 +60,7 @@ import ir.sytevo.data.models.event.ChatError
 import ir.sytevo.data.models.event.ChatSdkError
 import ir.sytevo.data.models.event.ChatStateChangedEvent
 import ir.sytevo.data.models.event.CreateThreadEvent
+import ir.sytevo.data.models.event.FileDownloadCompleteEvent
 import ir.sytevo.data.models.event.UpdateChaHistoryEvent
 import ir.sytevo.data.models.event.JoinThread
 import ir.sytevo.data.models.event.MessageDeletedEvent
@@ -175,6 +176,11 @@ class ChatDataSource @Inject constructor(
         3987129,
     )
 
+    private val timeoutRunnable = Runnable {
+        //alert and action after timeout
+        eventManager.chatServerTimeoutError()
+    }
+
     init {
         chat.rawLog(false)
         chat.isLoggable(false)
@@ -197,11 +203,6 @@ class ChatDataSource @Inject constructor(
         chat.setDownloadTimeoutConfig(config)
 
         connect()
-    }
-
-    private val timeoutRunnable = Runnable {
-        //alert and action after timeout
-        eventManager.chatServerTimeoutError()
     }
 
     /**
@@ -1298,7 +1299,11 @@ class ChatDataSource @Inject constructor(
         val getPodSpaceFileRequest: RequestGetPodSpaceFile =
             RequestGetPodSpaceFile.Builder(fileHash).build()
         Logger.d("HAMBAZY_CHAT_REQUEST", "downloadMessage")
-        chat.getFile(getPodSpaceFileRequest, object : ProgressHandler.IDownloadFile {})
+        chat.getFile(getPodSpaceFileRequest, object : ProgressHandler.IDownloadFile {
+            override fun onFileReady(uniqueId: String?, file: File) {
+                EventBus.getDefault().post(FileDownloadCompleteEvent(fileId, file.path, fileHash))
+            }
+        })
         return Result.Success(Unit)
     }
 

@@ -75,8 +75,7 @@ class KeyboardPopup(
             chatTextKeyboard.findViewById(R.id.stickersPagerTabLayout),
             chatTextKeyboard.findViewById(R.id.stickersPager)
         ) { tab, position ->
-            // tapping a tab jumps straight to its page
-            tab.view.setHambazyClickListener(KeyboardPagerSelect(chatTextKeyboard, position))
+            configureTab(tab, position, chatTextKeyboard)
         }.attach()
 
         chatTextKeyboard.findViewById<ViewPager2>(R.id.stickersPager)
@@ -147,6 +146,60 @@ class KeyboardPopup(
         // Placeholder height in pixels until setSizeForSoftKeyboard measures the real keyboard.
         setSize(LayoutParams.MATCH_PARENT, 255)
         setBackgroundDrawable(null)
+    }
+
+    private fun configureTab(tab: TabLayout.Tab, position: Int, view: View) {
+        // Inflated without a parent because the view becomes the tab's custom view at the end
+        // rather than joining a hierarchy here.
+        val tabView = LayoutInflater.from(context).inflate(R.layout.row_tab_chat_text_pack_tab, null)
+        tabView.findViewById<AppCompatTextView>(R.id.chatPackName).text = ChatTextItems[position].packageName
+        // Set on every tab, current or not; the current-page look comes from the images and text
+        // colour below.
+        tabView.findViewById<AppCompatTextView>(R.id.chatPackName).isSelected = true
+        // The tab of the page currently shown in the pager is drawn as selected
+        if (position == view.findViewById<ViewPager2>(R.id.stickersPager).currentItem) {
+            // Both branches pick the same image pair by purchase state; only which image is faded
+            // and the text colour differ.
+            if (!ChatTextItems[position].purchased) {
+                tabView.findViewById<AppCompatImageView>(R.id.selectedTab)
+                    .setImageResource(R.drawable.ic_chat_text_pack_not_purchased_selected)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTextTab)
+                    .setImageResource(R.drawable.ic_chat_text_pack_not_purchased_not_selected)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).show()
+            } else {
+                tabView.findViewById<AppCompatImageView>(R.id.selectedTab)
+                    .setImageResource(R.drawable.ic_chat_text_pack_selected)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTextTab)
+                    .setImageResource(R.drawable.bg_chat_text_selected_tab)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).gone()
+            }
+            tabView.findViewById<AppCompatImageView>(R.id.unSelectedTextTab).fade()
+            tabView.findViewById<AppCompatImageView>(R.id.selectedTab).unFade()
+            tabView.findViewById<AppCompatTextView>(R.id.chatPackName)
+                .setTextColor(ContextCompat.getColor(context, R.color.primaryText))
+        } else {
+            if (!ChatTextItems[position].purchased) {
+                tabView.findViewById<AppCompatImageView>(R.id.selectedTab)
+                    .setImageResource(R.drawable.ic_chat_text_pack_not_purchased_selected)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTextTab)
+                    .setImageResource(R.drawable.ic_chat_text_pack_not_purchased_not_selected)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).show()
+            } else {
+                tabView.findViewById<AppCompatImageView>(R.id.selectedTab)
+                    .setImageResource(R.drawable.ic_chat_text_pack_selected)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTextTab)
+                    .setImageResource(R.drawable.bg_chat_text_selected_tab)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).gone()
+            }
+            tabView.findViewById<AppCompatImageView>(R.id.selectedTab).fade()
+            tabView.findViewById<AppCompatImageView>(R.id.unSelectedTextTab).unFade()
+            tabView.findViewById<AppCompatTextView>(R.id.chatPackName)
+                .setTextColor(ContextCompat.getColor(context, R.color.primary_color_dark))
+        }
+        // The listener gets the root view and this position so a tap can act on this tab's page.
+        tabView.findViewById<ConstraintLayout>(R.id.chatTextPackTabParent)
+            .setHambazyClickListener(KeyboardPopupTabClickListener(view, position))
+        tab.customView = tabView
     }
 
     fun setSize(width: Int, height: Int) {

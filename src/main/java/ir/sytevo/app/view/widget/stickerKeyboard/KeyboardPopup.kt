@@ -50,8 +50,7 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
         keyboard.stickersPager.setCurrentItem(0, false)
 
         TabLayoutMediator(keyboard.stickersPagerTabLayout, keyboard.stickersPager) { tab: TabLayout.Tab, position: Int ->
-            // Tapping a tab jumps straight to its page without scrolling
-            tab.view.setHambazyClickListener(StickerTabSelectAction(stickerKeyboard, position))
+            configureTab(tab, position, stickerKeyboard)
         }.attach()
         keyboard.stickersPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -65,13 +64,13 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
                         // this@KeyboardPopup picks up the list swapped in by setStickers, not the
                         // one given at construction.
                         if (this@KeyboardPopup.stickerItems[i].purchased.not()) {
-                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_purchased)
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.sticker_selected_tab).setImageResource(R.drawable.bg_row_sticker_tab_not_purchased)
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab_not_selected_not_purchased)
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).show()
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = .7f
 
                         } else {
-                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).setImageResource(R.drawable.bg_sticker_selected_tab)
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.sticker_selected_tab).setImageResource(R.drawable.bg_sticker_selected_tab)
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).setImageResource(R.drawable.bg_row_sticker_tab)
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.icLock).gone()
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).alpha = 1f
@@ -81,9 +80,9 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
                         // images is visible, so both branches run for every tab.
                         if (i == position) {
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).fade()
-                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).unFade()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.sticker_selected_tab).unFade()
                         } else {
-                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.stickerSelectedTab).fade()
+                            (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.sticker_selected_tab).fade()
                             (keyboard.stickersPagerTabLayout.getTabAt(i)?.customView as ViewGroup).findViewById<AppCompatImageView>(R.id.unSelectedTab).unFade()
                         }
                     }
@@ -103,6 +102,63 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
         // 255 is a pixel height used until a real keyboard height is measured.
         setSize(LinearLayout.LayoutParams.MATCH_PARENT, 255)
         setBackgroundDrawable(null)
+    }
+
+    // Builds the custom sticker tab view; the tab at the pager's current item is shown as selected.
+    private fun configureTab(tab: TabLayout.Tab, i: Int, view: View) {
+        // Inflated with a null parent, so the XML root's layout params are not applied until
+        // TabLayout attaches the view.
+        val tabView = LayoutInflater.from(context).inflate(R.layout.row_sticker_pager_tab, null)
+        val sticker = R.id.sticker
+        val stickerView = tabView.findViewById<AppCompatImageView>(sticker)
+        stickerView.loadStickers(stickerItems[i].categoryIcon)
+        // The pager's current item is read only at configuration time. Later page changes do not
+        // pass through this branch.
+        if (i == view.findViewById<ViewPager2>(R.id.stickersPager).currentItem) {
+            // Unpurchased packs get the lock icon and 0.7 opacity whether selected or not. Only
+            // purchased packs use different selected artwork.
+            if (!stickerItems[i].purchased) {
+                tabView.findViewById<AppCompatImageView>(R.id.sticker_selected_tab)
+                    .setImageResource(R.drawable.bg_row_sticker_tab_not_purchased)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTab)
+                    .setImageResource(R.drawable.bg_row_sticker_tab_not_selected_not_purchased)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).show()
+                tabView.findViewById<AppCompatImageView>(sticker).setAlpha(0.7f)
+            } else {
+                tabView.findViewById<AppCompatImageView>(R.id.sticker_selected_tab)
+                    .setImageResource(R.drawable.ic_chat_text_pack_selected)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTab)
+                    .setImageResource(R.drawable.bg_row_sticker_tab)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).gone()
+                tabView.findViewById<AppCompatImageView>(sticker).setAlpha(1.0f)
+            }
+            // For the selected tab the unselected layer fades out and the selected layer fades in;
+            // the else branch does the reverse.
+            tabView.findViewById<AppCompatImageView>(R.id.unSelectedTab).fade()
+            tabView.findViewById<AppCompatImageView>(R.id.sticker_selected_tab).unFade()
+        } else {
+            if (!stickerItems[i].purchased) {
+                tabView.findViewById<AppCompatImageView>(R.id.sticker_selected_tab)
+                    .setImageResource(R.drawable.bg_row_sticker_tab_not_purchased)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTab)
+                    .setImageResource(R.drawable.bg_row_sticker_tab_not_selected_not_purchased)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).show()
+                tabView.findViewById<AppCompatImageView>(sticker).setAlpha(0.7f)
+            } else {
+                tabView.findViewById<AppCompatImageView>(R.id.sticker_selected_tab)
+                    .setImageResource(R.drawable.bg_sticker_selected_tab)
+                tabView.findViewById<AppCompatImageView>(R.id.unSelectedTab)
+                    .setImageResource(R.drawable.bg_row_sticker_tab)
+                tabView.findViewById<AppCompatImageView>(R.id.icLock).gone()
+                tabView.findViewById<AppCompatImageView>(sticker).setAlpha(1.0f)
+            }
+            tabView.findViewById<AppCompatImageView>(R.id.unSelectedTab).unFade()
+            tabView.findViewById<AppCompatImageView>(R.id.sticker_selected_tab).fade()
+        }
+        tabView.findViewById<View>(R.id.stickerTabParent)
+            .setHambazyClickListener(StickerTabClickAction(view, i))
+        // Replaces the default tab content with the inflated view.
+        tab.setCustomView(tabView)
     }
 
     override fun dismiss() {
