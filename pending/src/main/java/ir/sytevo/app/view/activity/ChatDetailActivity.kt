@@ -62,7 +62,7 @@ class ChatDetailActivity : Hilt_ChatDetailActivity() {
                 this,
                 PublicChatFragment().setInitialValues(
                     getString(R.string.chat_public_room_toolbar_title),
-                    isNavigationVisible = true,
+                    showBackButton = true,
                     pinMessageModel = viewModel.pinMessageModel
                 ),
                 R.id.chatFragmentContainer, true
@@ -99,7 +99,7 @@ class ChatDetailActivity : Hilt_ChatDetailActivity() {
 
             // This runs before any fragment is built, so a rejected thread ends the activity with
             // an error toast and nothing is shown.
-            if (!viewModel.isThreadDataValid) {
+            if (!viewModel.isThreadDataValid()) {
                 Toaster.error(this, R.string.chat_open_thread_error)
                 finish()
                 return
@@ -113,7 +113,7 @@ class ChatDetailActivity : Hilt_ChatDetailActivity() {
                         this,
                         PublicChatFragment().setInitialValues(
                             getString(R.string.chat_public_room_toolbar_title),
-                            isNavigationVisible = true,
+                            showBackButton = true,
                             pinMessageModel = viewModel.pinMessageModel
                         ),
                         R.id.chatFragmentContainer, true
@@ -138,7 +138,7 @@ class ChatDetailActivity : Hilt_ChatDetailActivity() {
                         this,
                         ChannelChatFragment().setInitialValues(
                             getString(R.string.chat_channel_room_toolbar_title),
-                            isNavigationVisible = true,
+                            showBackButton = true,
                             pinMessageModel = viewModel.pinMessageModel
                         ),
                         R.id.chatFragmentContainer, true
@@ -165,7 +165,7 @@ class ChatDetailActivity : Hilt_ChatDetailActivity() {
                         ChatWithAdminFragment().setThreadValue(
                             viewModel.threadId,
                             viewModel.threadHash!!
-                        ).setInitialValues(viewModel.threadTitle, isNavigationVisible = true),
+                        ).setInitialValues(viewModel.threadTitle, showBackButton = true),
                         R.id.chatFragmentContainer, true
                     )
                 }
@@ -192,26 +192,26 @@ class ChatDetailActivity : Hilt_ChatDetailActivity() {
             context: FragmentActivity,
             threadId: Long,
             threadHash: String,
-            userId: String?,
-            username: String?,
+            otherUserId: String?,
+            otherUserName: String?,
             threadTitle: String,
-            threadAvatar: String?,
+            threadImage: String?,
             chatType: Int,
             threadName: String? = null,
             gameResultModel: GameResultModel? = null,
-            pinMessageModel: PinMessageModel? = null
+            pinMessage: PinMessageModel? = null
         ) {
             val intent = Intent(context, ChatDetailActivity::class.java)
             intent.putExtra("extra_chat_thread_id", threadId)
             intent.putExtra("extra_chat_thread_hash", threadHash)
             intent.putExtra("extra_chat_thread_title", threadTitle)
             intent.putExtra("extra_chat_thread_name", threadName)
-            intent.putExtra("extra_chat_user_id", userId)
-            intent.putExtra("extra_chat_username", username)
+            intent.putExtra("extra_chat_user_id", otherUserId)
+            intent.putExtra("extra_chat_username", otherUserName)
             intent.putExtra("extra_chat_type", chatType)
             intent.putExtra("extra_share_game_result_model", gameResultModel)
-            intent.putExtra("extra_thread_avatar", threadAvatar)
-            intent.putExtra("extra_pin_message", pinMessageModel)
+            intent.putExtra("extra_thread_avatar", threadImage)
+            intent.putExtra("extra_pin_message", pinMessage)
             context.startActivity(intent)
         }
 

@@ -113,8 +113,8 @@ class ChatsListAdapter(
             // click only jumps when repliedId is non-null.
             if (binding.userChatReplyToContainer.isVisible())
                 binding.userChatReplyToContainer.setHambazyClickListener {
-                    messageModel.repliedId?.let {
-                        goToRepliedMessage(messageModel.id, it)
+                    messageModel.replyTo?.let {
+                        goToRepliedMessage(it.replyToId, it.time)
                     }
                 }
         }
@@ -160,7 +160,7 @@ class ChatsListAdapter(
             }
 
             binding.otherChatAvatarBg.setHambazyClickListener {
-                openProfile(messageModel.userId.toString(), messageModel.userIdPublicKey)
+                openProfile(messageModel.userId.toString(), messageModel.username)
             }
             this@ChatsListAdapter.checkForDate(position, messageModel, binding.otherChatDate)
 
@@ -170,8 +170,8 @@ class ChatsListAdapter(
 
             if (binding.otherChatReplyToContainer.isVisible())
                 binding.otherChatReplyToContainer.setHambazyClickListener {
-                    messageModel.repliedId?.let {
-                        goToRepliedMessage(messageModel.id, it)
+                    messageModel.replyTo?.let {
+                        goToRepliedMessage(it.replyToId, it.time)
                     }
                 }
         }
@@ -216,7 +216,7 @@ class ChatsListAdapter(
             }
 
             binding.otherChatAvatarBg.setHambazyClickListener {
-                openProfile(messageModel.userId.toString(), messageModel.userIdPublicKey)
+                openProfile(messageModel.userId.toString(), messageModel.username)
             }
             this@ChatsListAdapter.checkForDate(position, messageModel, binding.otherChatDate)
         }
@@ -265,7 +265,7 @@ class ChatsListAdapter(
                     binding.otherGameImage.show()
                     binding.otherGameImage.loadImageWithRoundedCorners(
                         imageUrl,
-                        cornerSize = sharedGameImageCornerSize
+                        cornerInPixel = sharedGameImageCornerSize
                     )
                     binding.otherGameImage.setOnClickListener {
                         openGame(game)
@@ -344,7 +344,7 @@ class ChatsListAdapter(
                 handleLongClick(messageModel.id)
             }
             binding.otherChatAvatarBg.setOnClickListener {
-                openProfile(messageModel.userId.toString(), messageModel.userIdPublicKey)
+                openProfile(messageModel.userId.toString(), messageModel.username)
             }
 
             this@ChatsListAdapter.checkForDate(position, messageModel, binding.otherChatDate)
@@ -366,7 +366,7 @@ class ChatsListAdapter(
                     binding.userGameImage.show()
                     binding.userGameImage.loadImageWithRoundedCorners(
                         imageUrl,
-                        cornerSize = sharedGameImageCornerSize
+                        cornerInPixel = sharedGameImageCornerSize
                     )
                     binding.userGameImage.setOnClickListener { openGame(game) }
                 } ?: let {
@@ -459,7 +459,7 @@ class ChatsListAdapter(
                     binding.userGameImage.show()
                     binding.userGameImage.loadImageWithRoundedCorners(
                         imageUrl,
-                        cornerSize = sharedGameImageCornerSize
+                        cornerInPixel = sharedGameImageCornerSize
                     )
                     binding.userGameImage.setOnClickListener { openGame(game) }
                 } ?: let {
@@ -513,7 +513,7 @@ class ChatsListAdapter(
                     binding.otherGameImage.show()
                     binding.otherGameImage.loadImageWithRoundedCorners(
                         imageUrl,
-                        cornerSize = sharedGameImageCornerSize
+                        cornerInPixel = sharedGameImageCornerSize
                     )
                     binding.otherGameImage.setOnClickListener { openGame(game) }
                 } ?: let {
@@ -539,7 +539,7 @@ class ChatsListAdapter(
                 handleLongClick(messageModel.id)
             }
             binding.otherChatAvatarBg.setOnClickListener {
-                openProfile(messageModel.userId.toString(), messageModel.userIdPublicKey)
+                openProfile(messageModel.userId.toString(), messageModel.username)
             }
 
             this@ChatsListAdapter.checkForDate(position, messageModel, binding.otherChatDate)
@@ -577,12 +577,12 @@ class ChatsListAdapter(
             }
 
             binding.otherChatAvatarBg.setOnClickListener {
-                openProfile(messageModel.userId.toString(), messageModel.userIdPublicKey)
+                openProfile(messageModel.userId.toString(), messageModel.username)
             }
             if (binding.otherChatReplyToContainer.isVisible())
                 binding.otherChatReplyToContainer.setOnClickListener {
-                    messageModel.repliedId?.let {
-                        goToRepliedMessage(messageModel.id, it)
+                    messageModel.replyTo?.let {
+                        goToRepliedMessage(it.replyToId, it.time)
                     }
                 }
 
@@ -615,8 +615,8 @@ class ChatsListAdapter(
 
             if (binding.userChatReplyToContainer.isVisible())
                 binding.userChatReplyToContainer.setOnClickListener {
-                    messageModel.repliedId?.let {
-                        goToRepliedMessage(messageModel.id, it)
+                    messageModel.replyTo?.let {
+                        goToRepliedMessage(it.replyToId, it.time)
                     }
                 }
 
@@ -723,7 +723,8 @@ class ChatsListAdapter(
             addNewMessage(message)
             false
         } else {
-            updatePosition(index, message)
+            allItems[index] = message
+            notifyItemChanged(index)
             true
         }
     }
@@ -740,7 +741,7 @@ class ChatsListAdapter(
         // id.
         val index = allItems.indexOfFirst { it.id == newMessage.id }
         if (index > -1) {
-            setItem(index, newMessage)
+            allItems[index] = newMessage
             notifyItemChanged(index)
         }
     }
@@ -904,7 +905,7 @@ class ChatsListAdapter(
 
     fun setPlayingStatus(messageModel: MessageModel) {
         // A negative index leaves no row marked as playing.
-        val index = getPosition(messageModel)
+        val index = allItems.indexOf(messageModel)
         Logger.d("set playing position for index : $index")
         changePlayingPosition(playingPosition = index)
     }

@@ -48,7 +48,7 @@ class ThreadListAdapter(
             binding.executePendingBindings()
             // Checks run in order: a thread flagged both public and featured is drawn as public.
             when {
-                item.isPublicThread -> {
+                item.isPublicThread() -> {
                     binding.bgThread.setImageResource(R.drawable.bg_thread)
                     // Public threads use a fixed avatar key instead of the thread's own image.
                     binding.threadImage.loadAvatar("BOA6U8EDUDCTXGFB")
@@ -61,7 +61,7 @@ class ThreadListAdapter(
                         )
                     )
                 }
-                item.isFeatureLeagueThread -> {
+                item.isFeatureLeagueThread() -> {
                     binding.bgThread.setImageResource(R.drawable.bg_featured_league_thread)
                     // Rows are recycled, so this margin is set back to zero in the else branch.
                     binding.threadUnreadCount.setTopMargin(
@@ -79,7 +79,7 @@ class ThreadListAdapter(
                         )
                     )
                 }
-                item.isFeatureLeagueFakeThread -> {
+                item.isFeatureLeagueFakeThread() -> {
                     // A selected TextView is one that can scroll a marquee, if its layout asks for
                     // one.
                     binding.threadLastMessage.isSelected = true

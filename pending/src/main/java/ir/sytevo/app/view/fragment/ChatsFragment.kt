@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.androidanimations.library.Techniques
@@ -30,6 +31,7 @@ import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.model.MessageModel
 import ir.sytevo.app.model.PinMessageModel
 import ir.sytevo.app.model.ProductModel
+import ir.sytevo.app.model.ProductTypes
 import ir.sytevo.app.model.UserStatusModel
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
@@ -56,6 +58,7 @@ import ir.sytevo.domain.models.BannedStatus
 import ir.sytevo.domain.models.MessageType
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import kotlinx.coroutines.launch
 
 /**
  * This is the shared chat screen. Subclasses supply the view model, and the host activity must be
@@ -87,7 +90,7 @@ abstract class ChatsFragment : BaseFragment() {
 
     abstract val viewModel: ChatBaseViewModel
 
-    private var chatsListAdapter: ChatsListAdapter? = null
+    var chatsListAdapter: ChatsListAdapter? = null
 
     var chatActionDialog: DialogFragment? = null
 
@@ -239,9 +242,7 @@ abstract class ChatsFragment : BaseFragment() {
 
         if (showBackButton) {
             binding.toolbar.icToolbar.show()
-            binding.toolbar.icToolbar.setOnClickListener {
-                backPress()
-            }
+            binding.toolbar.icToolbar.setOnClickListener(ChatsFragmentLambda0(this, 1))
         } else {
             binding.toolbar.icToolbar.gone()
         }
@@ -254,117 +255,33 @@ abstract class ChatsFragment : BaseFragment() {
 
         stickerKeyboardActions = activity?.let {
             StickerKeyboardActions(
-                context = it,
-                rootView = binding.chatsParent,
-                chatText = binding.chatText,
-                stickerItems = viewModel.allStickers,
-                sendSticker = { sticker ->
-                    val stickerId = sticker.id
-                    if (stickerId != null) {
-                        // Stickers whose image ends in .json go through sendGifSticker and all
-                        // others through sendSticker. A sticker with a null id does nothing and
-                        // the panel stays open.
-                        if (sticker.image.endsWith(".json")) {
-                            viewModel.sendGifSticker(stickerId)
-                        } else {
-                            viewModel.sendSticker(stickerId)
-                        }
-
-                        stickerKeyboardActions?.close()
-                    }
-                },
-                onStickerClickFree = {
-                    activity?.let { fragmentActivity ->
-                        CoinActivity.showCoinActivity(fragmentActivity)
-                    }
-                })
+                it,
+                binding.chatsParent,
+                binding.chatText,
+                viewModel.getAllStickers(),
+                SendStickerAction(this),
+                GetStickerByPackageAction(this)
+            )
         }
+        stickerKeyboardActions?.keyboardListener = StickerKeyboardListener(this)
 
-        stickerKeyboardActions?.setKeyboardListener(object : StickerKeyboardActions.KeyboardListener {
-            override fun onKeyboardShown(height: Int) {
-                // LiveData.value may only be set on the main thread, so the change is posted
-                // there.
-                activity?.runOnUiThread {
-                    viewModel.clearSearchChatPackFieldEvent.value = true
-                }
-            }
-
-            override fun onKeyboardHidden() {
-                activity?.runOnUiThread {
-                    viewModel.clearSearchChatPackFieldEvent.value = false
-
-                    try {
-                        binding.stickerKeyboardParent.setBottomMargin(0)
-                    } catch (_: Exception) {
-                    }
-                    isBtnStickerClicked = false
-                }
-            }
-        })
-
-        chatTextPackKeyboardActions =
-            activity?.let {
-                ChatTextPackKeyboardActions(
-                    context = it,
-                    rootView = binding.chatsParent,
-                    chatText = binding.chatText,
-                    packItems = viewModel.allChatTextPacks,
-                    onSelectedChatTextClicked = { chatTextItem ->
-                        viewModel.sendMessage(
-                            message = chatTextItem.message,
-                            chatTextPackModel = chatTextItem
-                        )
-                    },
-                    onChatTextPackClickFree = {
-                        activity?.let { fragmentActivity ->
-                            CoinActivity.showCoinActivity(fragmentActivity)
-                        }
-                    })
-            }
-
-        chatTextPackKeyboardActions?.setKeyboardListener(object : ChatTextPackKeyboardActions.KeyboardListener {
-            override fun onKeyboardShown(height: Int) {
-                killActivityHardwareAccelerationIfNeeded()
-            }
-
-            override fun onKeyboardHidden() {
-                resetSearchField(binding)
-                killActivityHardwareAccelerationIfNeeded()
-            }
-        })
+        chatTextPackKeyboardActions = activity?.let {
+            ChatTextPackKeyboardActions(
+                it,
+                binding.chatsParent,
+                binding.chatText,
+                viewModel.getAllChatTextPacks(),
+                chatPackTextListener,
+                productClickListener2
+            )
+        }
+        chatTextPackKeyboardActions?.keyboardListener = keyboardListener
 
         binding.apply {
-            resetSearchField.setOnClickListener {
-                this@ChatsFragment.resetSearchField(binding)
-            }
-
-            editTextSearch.onFocusChangeListener =
-                View.OnFocusChangeListener { v, hasFocus ->
-                    if (hasFocus) {
-                        viewModel.disableEmptySearchChatPackClickEvent()
-                    } else {
-                        viewModel.enableEmptySearchChatPackClickEvent()
-                    }
-                }
-
-            btnSearch.setOnClickListener {
-                editTextSearch.requestFocus()
-            }
-
-            editTextSearch.setOnEditorActionListener { v, actionId, event ->
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // An empty query is not searched, but focus is still cleared. Returning true
-                    // consumes the search action.
-                    if (!TextUtils.isEmpty(v.text)) {
-                        viewModel.getSearchChatTextPacks(v.text.toString())
-                    }
-                    editTextSearch.clearFocus()
-                    return@setOnEditorActionListener true
-                }
-
-                false
-
-            }
+            resetSearchField.setOnClickListener(ChatsFragmentClickListener6(this@ChatsFragment, binding, 0))
+            editTextSearch.onFocusChangeListener = ChatsFragmentLambda14(this@ChatsFragment)
+            btnSearch.setOnClickListener(ChatsFragmentClickListener7(this@ChatsFragment, binding, 0))
+            editTextSearch.setOnEditorActionListener(ChatsFragmentLambda15(this@ChatsFragment, binding))
 
             chatsParent.setPadding(
                 0,
@@ -406,168 +323,36 @@ abstract class ChatsFragment : BaseFragment() {
 
                 // Tapping the text field closes any open sticker or text pack panel before the
                 // system keyboard appears.
-                if (stickerKeyboardActions?.isKeyboardShowing == true) {
-                    stickerKeyboardActions?.setBackPress()
-                }
-
-                if (chatTextPackKeyboardActions?.isKeyboardShowing == true) {
-                    chatTextPackKeyboardActions?.setBackPress()
-                }
+                stickerKeyboardActions?.closeStickerKeyboard()
+                chatTextPackKeyboardActions?.closeChatTextPackKeyboard()
             }
+            chatText.addTextChangedListener(SendButtonTextWatcher(this@ChatsFragment))
 
-            btnShowStickers.setOnClickListener {
-                binding.chatText.requestFocus()
-
-                // On a tap, a true flag opens the sticker keyboard and clears the flag. A false
-                // flag closes it and sets the flag.
-                isBtnStickerClicked = if (isBtnStickerClicked) {
-                    try {
-                        binding.stickerKeyboardParent.setBottomMargin(0)
-                    } catch (_: Exception) {
-                    }
-                    stickerKeyboardActions?.open()
-                    false
-                } else {
-
-                    stickerKeyboardActions?.close()
-
-                    val selector =
-                        if (viewModel.isChatPackEnabled) R.drawable.ic_game_with_chat else R.drawable.ic_game_without_chat
-
-                    binding.btnShowStickers.setImageResource(selector)
-                    true
-                }
-            }
-
+            // Open the sticker keyboard, or the chat text pack keyboard, from the message box.
+            btnShowStickers.setOnClickListener(ChatsFragmentClickListener8(this@ChatsFragment, binding, 0))
             btnShowChatPack.setOnClickListener {
-                binding.chatText.requestFocus()
-
-                // The product is requested once, on the first tap, while none has been loaded.
-                if (viewModel.product.value == null) {
-                    viewModel.runBuyProductRequest()
-                }
-
-                // This only acts while the chat pack is off. When it is on, the tap just focuses
-                // the text field and may request the product.
-                if (!viewModel.isChatPackEnabled) {
-
-                    this@ChatsFragment.resetSearchField(binding)
-
-                    binding.chatsParent.setPadding(
-                        0,
-                        0,
-                        0,
-                        0
-                    )
-
-
-                    viewModel.isChatPackEnabled = if (viewModel.isChatPackEnabled) {
-                        val selector =
-                            if (isBtnStickerClicked) R.drawable.ic_chat_without_game else R.drawable.ic_chat_with_game
-
-                        binding.btnShowChatPack.setImageResource(selector)
-                        chatTextPackKeyboardActions?.open()
-                        false
-                    } else {
-
-                        chatTextPackKeyboardActions?.close()
-
-                        val selector =
-                            if (isBtnStickerClicked) R.drawable.ic_chat_with_game else R.drawable.ic_chat_without_game
-
-                        binding.btnShowChatPack.setImageResource(selector)
-                        true
-                    }
-                }
+                // Cleared so the next onKeyboardOpen stores the keyboard height and shows the
+                // search box again.
+                isBtnStickerClicked = false
+                stickerIndicator.hide()
+                chatTextIndicator.show()
+                groupSearchBox.show()
+                stickerKeyboardActions?.closeStickerKeyboard()
+                chatTextPackKeyboardActions?.showChatTextPackKeyboard(viewModel.isP2PChat() || viewModel.isNightMode())
             }
+            // Switch between the two keyboards from their tab bar.
+            btnStickers.setOnClickListener(ChatsFragmentLambda13(this@ChatsFragment, binding))
+            btnChatTextPack.setOnClickListener(ChatsFragmentLambda12(this@ChatsFragment, binding))
 
-            btnStickers.setOnClickListener {
-                binding.chatText.requestFocus()
-
-                // Both branches set the same chat pack icon. Only the flag and the sticker
-                // keyboard state differ.
-                isBtnStickerClicked = if (isBtnStickerClicked) {
-                    try {
-                        binding.stickerKeyboardParent.setBottomMargin(0)
-                    } catch (_: Exception) {
-                    }
-
-                    stickerKeyboardActions?.close()
-
-
-                    val selector =
-                        if (viewModel.isChatPackEnabled) R.drawable.ic_chat_with_game else R.drawable.ic_chat_without_game
-
-                    binding.btnShowChatPack.setImageResource(selector)
-                    false
-                } else {
-
-                    val selector = if (viewModel.isChatPackEnabled) R.drawable.ic_chat_with_game else R.drawable.ic_chat_without_game
-
-                    binding.btnShowChatPack.setImageResource(selector)
-
-                    true
-                }
-            }
-
-            btnChatTextPack.setOnClickListener {
-                // This toggles the chat pack flag and its keyboard. The icon also depends on
-                // whether stickers are flagged.
-                viewModel.isChatPackEnabled = if (viewModel.isChatPackEnabled) {
-                    val selector =
-                        if (isBtnStickerClicked) R.drawable.ic_chat_without_game else R.drawable.ic_chat_with_game
-
-                    binding.btnShowChatPack.setImageResource(selector)
-                    chatTextPackKeyboardActions?.close()
-
-                    false
-                } else {
-                    val selector =
-                        if (isBtnStickerClicked) R.drawable.ic_chat_with_game else R.drawable.ic_chat_without_game
-
-                    binding.btnShowChatPack.setImageResource(selector)
-                    chatTextPackKeyboardActions?.open()
-
-                    true
-                }
-            }
-
-            btnScrollToTheBottom.setOnClickListener {
-
-                // Outside the no-internet state this reloads history. Otherwise it scrolls to the
-                // newest message after layout and hides the button.
-                if (viewModel.chatEmptyState.value != EmptyStateCause.Internet) {
-                    viewModel.requestMessageHistory()
-                } else {
-                    chatList.post {
-                        chatList.smoothScrollToPosition(0)
-                    }
-                    hideScrollToTheBottom()
-                }
-            }
-
-            btnCloseSelectedBox.setOnClickListener {
-                removeSelectedBox()
-            }
-
-            btnChatAction.setOnClickListener {
-                // The flag marks send mode. When it is false, a tap starts recording instead, and
-                // startRecording itself does nothing unless voice is allowed.
-                if (chatActionButtonAnimated) {
-                    // If sending fails and voice is not allowed, focus goes back to the text field
-                    // so the user can keep typing.
-                    if (!viewModel.sendMessage()) {
-                        if (!viewModel.canSendVoice()) {
-                            chatText.requestFocus()
-                        }
-                    }
-                } else {
-                    startRecording()
-                }
-            }
+            btnScrollToTheBottom.setOnClickListener(ChatsFragmentLambda1(this@ChatsFragment, 0))
+            btnCloseSelectedBox.setOnClickListener(ChatsFragmentLambda0(this@ChatsFragment, 0))
+            btnChatAction.setOnClickListener(ChatsFragmentLambda10(binding, this@ChatsFragment, 0))
 
             btnStopRecording.setOnClickListener {
                 viewModel.stopRecording()
+            }
+            btnBannedTalkToAdmin.setOnClickListener {
+                viewModel.createPrivateChatWithAdmins(getString(R.string.chat_with_admin))
             }
         }
 
@@ -586,7 +371,11 @@ abstract class ChatsFragment : BaseFragment() {
                             R.raw.login_animation,
                             R.string.chat_not_logged_in,
                             R.string.login
-                        ) {}
+                        ) {
+                            binding.chatNoData.fade()
+                            binding.chatNoData.gone()
+                            (activity as BaseActivity).showLoginActivity(false)
+                        }
 
                         YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.chatNoData)
                     }
@@ -597,28 +386,20 @@ abstract class ChatsFragment : BaseFragment() {
             }
         }
 
-        viewModel.aiLoading.observe(
-            viewLifecycleOwner,
-        ) {
-            if (it) {
-                (activity as? BaseActivity)?.showLoadingDialog()
-            } else {
-                (activity as? BaseActivity)?.hideLoadingDialog()
-            }
-        }
+        viewModel.aiLoading.observe(viewLifecycleOwner, ChatsFragmentAiObserver(this, 0))
 
         viewModel.newThreadCreated.observe(viewLifecycleOwner) { thread ->
             stopLoading()
             thread?.let {
                 activity?.let {
                     ChatDetailActivity.startChat(
-                        activity = it,
+                        context = it,
                         threadId = thread.id,
-                        adminThreadHash = thread.hash,
-                        otherUserId = thread.otherUserUserId,
-                        otherUserUsername = thread.otherUserUsername,
-                        title = thread.title,
-                        imageUrl = thread.image,
+                        threadHash = thread.hash,
+                        otherUserId = thread.getOtherUserUserId(),
+                        otherUserName = thread.getOtherUserUsername(),
+                        threadTitle = thread.title,
+                        threadImage = thread.image,
                         chatType = ChatDetailViewModel.ChatType.ADMIN.type
                     )
                 }
@@ -650,166 +431,29 @@ abstract class ChatsFragment : BaseFragment() {
             }
         })
 
-        viewModel.chatEmptyState.observe(
-            viewLifecycleOwner
-        ) { emptyState ->
+        viewModel.chatEmptyState.observe(viewLifecycleOwner, ChatsFragmentLambda18(this, 0))
 
-            if (binding.toolbar.root.isVisible()) {
-                hideNoData()
-                return@observe
-            }
+        viewModel.messageEvent.observe(viewLifecycleOwner, ChatsFragmentReplyModeObserver(this, 0))
 
-            when (emptyState) {
-                EmptyStateCause.None -> {
-                    hideNoData()
-                }
-
-                EmptyStateCause.Internet -> {
-                    if (viewModel.showError) {
-                        stopLoading()
-
-                        // Errors never cover messages that are already listed, so the overlay only
-                        // appears on an empty list.
-                        if ((chatsListAdapter?.getItemCount() ?: 0) > 0) {
-                            return@observe
-                        }
-
-                        try {
-                            if (binding.chatNoData.isFade() && !viewModel.isUserBanned()) {
-
-                                binding.chatsParent.setBackgroundResource(R.color.chat_background_color)
-
-                                binding.chatNoData.show()
-
-                                binding.chatNoData.setData(
-                                    R.drawable.ic_no_connection,
-                                    R.string.error_no_network_try_again,
-                                    R.string.retry
-                                ) {
-                                    // showError is cleared first so this retry is not answered by
-                                    // the same overlay while it runs.
-                                    viewModel.showError = false
-                                    viewModel.requestMessageHistory()
-                                }
-                                binding.chatNoData.unFade()
-                            }
-                        } catch (ignored: Exception) {
-                        }
-                    }
-                }
-
-                else -> {
-                    if (viewModel.showError) {
-                        stopLoading()
-
-                        if ((chatsListAdapter?.getItemCount() ?: 0) > 0) {
-                            return@observe
-                        }
-
-                        try {
-                            if (binding.chatNoData.isFade() && !viewModel.isUserBanned()) {
-
-                                binding.chatsParent.setBackgroundResource(R.color.chat_background_color)
-
-                                binding.chatNoData.show()
-
-                                binding.chatNoData.setData(
-                                    R.drawable.ic_server_error,
-                                    R.string.error_server_unknown,
-                                    R.string.retry
-                                ) {
-                                    // For a banned user, retry only checks the ban status again
-                                    // and loads nothing.
-                                    if (viewModel.isUserBanned()) {
-                                        viewModel.checkUserBanned()
-                                        return@setData
-                                    }
-
-                                    viewModel.showError = false
-                                    if (viewModel.isPublicThread()) {
-                                        viewModel.getPublicRoom()
-                                    } else if (viewModel.isChatWithAdmin()) {
-                                        viewModel.getChatWith("1")
-                                    } else if (viewModel.isChannel()) {
-                                        viewModel.getChannel()
-                                    } else if (viewModel.isFeatureLeagueThread()) {
-                                        viewModel.getPublicLeagueRoom()
-                                    } else {
-                                        viewModel.requestMessageHistory()
-                                    }
-                                }
-                                binding.chatNoData.unFade()
-                            }
-                        } catch (ignored: Exception) {
-                        }
-                    }
-                }
-            }
-        }
-
-        viewModel.messageEvent.observe(
-            viewLifecycleOwner
-        ) {
-            // The list is read from viewModel.messages, not from the event value. An empty adapter
-            // is filled and fully refreshed; otherwise the list is added to the existing data.
-            viewModel.messages.value?.let { list ->
-                if (chatsListAdapter?.getDataSize() == 0) {
-                    chatsListAdapter?.setData(list)
-                    chatsListAdapter?.notifyDataSetChanged()
-                } else {
-                    chatsListAdapter?.addData(list)
-                    chatsListAdapter?.notifyItemRangeChanged(chatsListAdapter?.getDataSize()?.minus(1) ?: 0, list.size)
-                }
-            }
-        }
-
-        viewModel.errorEvent.observe(
-            viewLifecycleOwner
-        ) {
-            try {
-                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
-            } catch (ignored: Exception) {
-            }
-        }
+        viewModel.errorEvent.observe(viewLifecycleOwner, ChatsFragmentEditModeObserver(this, 0))
 
         viewModel.pageLoading.observe(
             viewLifecycleOwner
         ) {
-            if (it) {
+            // The full-screen spinner covers only the first page; later pages load quietly.
+            if (it && (chatsListAdapter?.itemCount ?: 0) == 0) {
                 try {
-                    chatsListAdapter?.startLoading()
+                    binding.chatsLoading.start()
                 } catch (ignored: Exception) {
                 }
-            } else {
-                try {
-                    chatsListAdapter?.stopLoading()
-                    // Because the layout is reversed, the largest index is the oldest message at
-                    // the top. This keeps the view at the older end after a page arrives.
-                    binding.chatList.scrollToPosition(chatsListAdapter?.getDataSize() ?: 0)
-                } catch (ignored: Exception) {
-                }
+            } else if (!it) {
+                stopLoading()
             }
         }
 
-        viewModel.newMessages.observe(
-            viewLifecycleOwner
-        ) {
-            chatsListAdapter?.setData(list = it)
-            chatsListAdapter?.notifyDataSetChanged()
-        }
+        viewModel.newMessages.observe(viewLifecycleOwner, ChatsFragmentPinMessageObserver(this, 0))
 
-        viewModel.newTempMessage.observe(
-            viewLifecycleOwner
-        ) {
-            binding.chatText.setText("")
-            if (!viewModel.sendMessage(it)) {
-                if (!viewModel.canSendVoice()) {
-                    binding.chatText.requestFocus()
-                }
-            }
-
-            viewModel.postTempMessage(null)
-        }
+        viewModel.newTempMessage.observe(viewLifecycleOwner, ChatsFragmentAiObserver(this, 1))
 
         viewModel.noMessageYet.observe(
             viewLifecycleOwner
@@ -848,164 +492,58 @@ abstract class ChatsFragment : BaseFragment() {
             }
         }
 
-        viewModel.buyProductLoading.observe(
-            viewLifecycleOwner
-        ) {
-            if (it) {
-                (activity as? BaseActivity?)?.showLoadingDialog()
+        viewModel.buyProductLoading.observe(viewLifecycleOwner, ChatsFragmentLoadingObserver(this, 0))
 
-            } else {
-                (activity as? BaseActivity?)?.hideLoadingDialog()
+        viewModel.newMessage.observe(viewLifecycleOwner, ChatsFragmentMessageObserver(this, 0))
 
-            }
-        }
+        viewModel.purchasedIsSuccessFul.observe(viewLifecycleOwner, ChatsFragmentStateObserver(this, 0))
 
-        viewModel.newMessage.observe(
-            viewLifecycleOwner
-        ) {
-            // The sound and auto-scroll are skipped while the chat text pack keyboard is open with
-            // the chat pack enabled.
-            if (!viewModel.isChatPackEnabled || chatTextPackKeyboardActions == null || chatTextPackKeyboardActions?.isKeyboardShowing == false) {
+        viewModel.filterTextModel.observe(viewLifecycleOwner, ChatsFragmentLambda17(this, 1))
 
-                // The list follows a new message only when the user is already at the newest end.
-                // The delay lets the insert finish first.
-                if (viewModel.isLastPositionVisible()) {
-                    binding.chatList.postDelayed({
-                        binding.chatList.scrollToPosition(0)
-                    }, 500)
-                }
-                viewModel.playMessageSound()
-            }
-        }
+        viewModel.messageSent.observe(viewLifecycleOwner, ChatsFragmentMessageObserver(this, 2))
 
-        viewModel.purchasedIsSuccessFul.observe(
-            viewLifecycleOwner
-        ) {
-            if (it) {
-                Toast.makeText(requireContext(), getString(R.string.thank_you_for_your_purchase_enjoy_your_experience), Toast.LENGTH_SHORT).show()
-            } else {
-                Toast.makeText(requireContext(), getString(R.string.purchase_failed_please_try_again), Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.replyMode.observe(viewLifecycleOwner, ChatsFragmentReplyModeObserver(this, 1))
 
-        viewModel.filterTextModel.observe(
-            viewLifecycleOwner
-        ) {
-            if (it?.text?.isNotEmpty() == true) {
-                Toast.makeText(requireContext(), it.text, Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.editMode.observe(viewLifecycleOwner, ChatsFragmentEditModeObserver(this, 1))
 
-        viewModel.messageSent.observe(
-            viewLifecycleOwner
-        ) {
-            removeSelectedBox()
-            viewModel.handleSentMessage(it)
-        }
+        viewModel.editedMessage.observe(viewLifecycleOwner, ChatsFragmentMessageObserver(this, 3))
 
-        viewModel.replyMode.observe(
-            viewLifecycleOwner
-        ) {
-
-            // When sentByFake is true, the box opens without setting the title or description.
-            if (it?.sentByFake == true) {
-                showEditOrReplyBox()
-                return@observe
-            }
-
-            val selectedText = getString(R.string.chat_editing_message_title_message)
-
-            if (!it?.message.isNullOrEmpty()) {
-                setEditModeTitleTemplate(selectedText, it?.message)
-            }
-            showEditOrReplyBox()
-        }
-
-        viewModel.editMode.observe(viewLifecycleOwner) {
-            val selectedText = getString(R.string.chat_editing_message_title_message)
-
-            if (!it?.message.isNullOrEmpty()) {
-                setEditModeTitleTemplate(selectedText, it?.message)
-            }
-            showEditOrReplyBox()
-        }
-
-        viewModel.editedMessage.observe(
-            viewLifecycleOwner
-        ) {
-            removeSelectedBox()
-            viewModel.handleEditedMessage(it)
-        }
-
-        viewModel.pinnedMessage.observe(
-            viewLifecycleOwner
-        ) {
-            // A pinned message is also hidden while the thread has no messages.
-            if (it == null || viewModel.noMessage()) {
-                binding.pinMessageParent.gone()
-                binding.pinMessageParent.fade()
-            } else {
-                showPinMessage()
-                binding.pinnedMessageAvatar.loadAvatar(it.cardAvatarUrl)
-                binding.pinnedMessageUsername.text = it.cardUsername
-                binding.pinnedMessageText.text = it.message
-            }
-        }
+        viewModel.pinnedMessage.observe(viewLifecycleOwner, ChatsFragmentPinMessageObserver(this, 1))
 
         viewModel.deletedMessage.observe(
             viewLifecycleOwner
-        ) {
+        ) { deleted ->
             removeSelectedBox()
+            chatsListAdapter?.let { adapter ->
+                val index = adapter.allItems.indexOfFirst { it.id == deleted.id }
+                if (index >= 0) adapter.removePosition(index)
+            }
         }
 
         viewModel.findingRepliedMessage.observe(
             viewLifecycleOwner
         ) {
-            if (it) {
-                (activity as? BaseActivity)?.showLoadingDialog()
-            } else {
-                (activity as? BaseActivity)?.hideLoadingDialog()
-            }
-
+            if (it) binding.repliedMessageLoadingParent.show()
+            else binding.repliedMessageLoadingParent.hide()
         }
 
         viewModel.repliedMessagePosition.observe(
             viewLifecycleOwner
         ) {
             viewModel.disableFindingRepliedMessage()
-
-            // This scrolls one position below the reported one, and a null position goes to 0.
-            binding.chatList.smoothScrollToPosition(it?.minus(1) ?: 0)
+            viewLifecycleOwner.lifecycleScope.launch { scrollToPositionAndPlayTada(it) }
         }
 
         viewModel.lastSeenMessagePosition.observe(
             viewLifecycleOwner
         ) {
-            // A null model or a null lastPosition is ignored. With no unread messages the list
-            // simply goes to the newest end.
-            if (it?.lastPosition == null) return@observe
-
-            if (it.unreadCount > 0) {
-                // When the last-seen position is beyond one page of messages, it is not scrolled
-                // to. A toast is shown instead and the unread counter is left unchanged.
-                if (it.lastPosition > viewModel.noOfMessageForEveryPage) {
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.chat_load_all_message_error),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    return@observe
-                }
-
-                viewModel.newMessageCount = it.unreadCount
-                showScrollToTheBottom()
-
-                ((binding.chatList.layoutManager) as LinearLayoutManager).scrollToPositionWithOffset(
-                    it.lastPosition.minus(it.unreadCount),
-                    0
-                )
-            } else {
-                scrollListToBottom(true)
+            // Above 3 unread rows it jumps to the last seen one and offers scroll-to-bottom.
+            // Otherwise it scrolls to the bottom directly.
+            binding.chatList.layoutManager?.also { layoutManager ->
+                if (it > 3) {
+                    showScrollToTheBottom()
+                    layoutManager.scrollToPosition(it - 1)
+                } else scrollListToBottom(false)
             }
         }
 
@@ -1024,21 +562,7 @@ abstract class ChatsFragment : BaseFragment() {
             }
         }
 
-        viewModel.recording.observe(
-            viewLifecycleOwner
-        ) {
-            // Recording state is ignored entirely when voice cannot be sent, and the same applies
-            // to the timer below.
-            if (!viewModel.canSendVoice()) {
-                return@observe
-            }
-
-            if (it) {
-                showRecordingStatus()
-            } else {
-                setNotRecordingStatus()
-            }
-        }
+        viewModel.recording.observe(viewLifecycleOwner, ChatsFragmentLambda16(this, 0))
 
         viewModel.recordingTime.observe(
             viewLifecycleOwner
@@ -1047,99 +571,62 @@ abstract class ChatsFragment : BaseFragment() {
                 return@observe
             }
 
-            binding.txtRecordTime.text = it
+            // Whole seconds: 125 shows "02:05".
+            binding.txtRecordTime.text = String.format("%02d:%02d", it / 60, it % 60)
         }
 
+        // A downloaded voice plays at once and its row shows as playing.
         viewModel.voiceReady.observe(
             viewLifecycleOwner
         ) {
-            // A finished recording is sent as soon as it is ready, with no confirmation step.
-            if (it.isVoiceReady) {
-                viewModel.sendVoiceMessage()
-            }
+            viewModel.playVoice(it.downloadedFileUrl!!)
+            chatsListAdapter?.setPlayingStatus(it)
         }
 
         viewModel.playing.observe(
             viewLifecycleOwner
         ) {
-            chatsListAdapter?.setPlayingVoice(it)
+            if (!it) chatsListAdapter?.setStopPlayingStatus()
         }
 
-        viewModel.playingProgress.observe(
-            viewLifecycleOwner
-        ) {
-            chatsListAdapter?.updatePlayedPercentage(it)
-        }
+        viewModel.playingProgress.observe(viewLifecycleOwner, ChatsFragmentLambda16(this, 1))
 
-        viewModel.product.observe(this) { value ->
-            if (value != null) {
-                // The !! throws if either drawable cannot be resolved.
-                val active: Drawable = ContextCompat.getDrawable(requireContext(), R.drawable.active_dot)!!
-                val deactivate: Drawable = ContextCompat.getDrawable(requireContext(), R.drawable.deactive_dot)!!
-
-                // Values 1 to 3 mark one dot as active. Values 4 to 6 hide all dots and show
-                // viewDot. Any other value leaves the dots as they were.
-                when (value.productEligible) {
-                    1 -> {
-                        binding.redDot.setImageDrawable(active)
-                        binding.greenDot.setImageDrawable(deactivate)
-                        binding.yellowDot.setImageDrawable(deactivate)
-
-                        binding.viewDot.gone()
-                    }
-
-                    2 -> {
-                        binding.redDot.setImageDrawable(deactivate)
-                        binding.greenDot.setImageDrawable(active)
-                        binding.yellowDot.setImageDrawable(deactivate)
-
-                        binding.viewDot.gone()
-                    }
-
-                    3 -> {
-                        binding.redDot.setImageDrawable(deactivate)
-                        binding.greenDot.setImageDrawable(deactivate)
-                        binding.yellowDot.setImageDrawable(active)
-
-                        binding.viewDot.gone()
-                    }
-
-                    4, 5, 6 -> {
-                        binding.containerDots.gone()
-                        binding.viewDot.show()
-                    }
-                }
-                binding.btnShowChatPack.show()
+        // A pack picked in a keyboard opens its details dialog, where it can be bought.
+        viewModel.product.observe(viewLifecycleOwner) { productModel ->
+            // Any type other than chat text pack is recorded as a sticker purchase.
+            if (productModel.productTypeId == ProductTypes.CHAT_TEXT_PACK.typeName) {
+                viewModel.clickOnBuyChatPackFromChat(productModel.entityId, productModel.name.toString())
             } else {
-                binding.btnShowChatPack.gone()
+                viewModel.clickOnBuyStickerFromChat(productModel.entityId, productModel.name.toString())
+            }
+            // Opens only when no details dialog is held, so repeated emissions never stack dialogs.
+            if (DialogManager.productDetailsDialog == null) {
+                DialogManager.showProductDetailsDialog(
+                    activity,
+                    { handleClickOnBuyProduct(productModel) },
+                    productModel,
+                    viewModel.isLogin(),
+                    viewModel.hasEnoughCoin(productModel),
+                    insufficientCoins = { viewModel.insufficientCoinForAction("chat") }
+                )
             }
         }
 
         viewModel.stickerItems.observe(viewLifecycleOwner) {
-            // A non-empty sticker list sets isBtnStickerClicked to true, and an empty one clears
-            // it and hides the sticker button.
-            val selector = if (it.isNotEmpty()) {
-                isBtnStickerClicked = true
-                binding.btnShowStickers.show()
-                R.drawable.ic_chat_with_game
-            } else {
-                isBtnStickerClicked = false
-                binding.btnShowStickers.gone()
-                R.drawable.ic_chat_without_game
-            }
-            binding.btnShowChatPack.setImageResource(selector)
+            ChatsFragmentLoadingObserver(this, 1).onChanged(it)
+            // A non-empty sticker list shows the sticker button; an empty one hides it.
+            if (it.isNullOrEmpty()) binding.btnShowStickers.gone() else binding.btnShowStickers.show()
         }
 
         viewModel.chatTextPackItems.observe(viewLifecycleOwner) {
-            chatTextPackKeyboardActions?.updateKeyboard(it)
+            ChatsFragmentMessageObserver(this, 1).onChanged(it)
 
             // New pack items clear the search text and signal the reset to the view model.
             binding.editTextSearch.setText("")
             viewModel.sendResetSearchChatPackFieldEvent()
         }
 
-        viewModel.searchChatPackLoading.observe(viewLifecycleOwner) {
-        }
+        viewModel.searchChatPackLoading.observe(viewLifecycleOwner, ChatsFragmentStateObserver(this, 1))
     }
 
     /**
@@ -1179,18 +666,8 @@ abstract class ChatsFragment : BaseFragment() {
      * The 500 ms delay always applies. The parameter only decides whether disableLoading is
      * called. The target is position 1, and nothing happens when there are no messages.
      */
-    fun scrollListToBottom(delay: Boolean) {
-        try {
-            binding.chatList.postDelayed({
-                if (!viewModel.noMessage()) {
-                    binding.chatList.scrollToPosition(1)
-                    if (delay) {
-                        viewModel.disableLoading()
-                    }
-                }
-            }, 500)
-        } catch (_: Exception) {
-        }
+    fun scrollListToBottom(isSmoothScroll: Boolean) {
+        binding.chatList.postDelayed(ChatsFragmentScrollRunnable(isSmoothScroll, this), 500)
     }
 
     fun animateCardView() {
@@ -1363,7 +840,7 @@ abstract class ChatsFragment : BaseFragment() {
                 binding.bannedUserAvatar.loadAvatar(avatar)
 
                 binding.btnBannedTalkToAdmin.setOnClickListener {
-                    viewModel.createAdminChatThread()
+                    viewModel.createPrivateChatWithAdmins(getString(R.string.chat_with_admin))
                 }
 
                 // A bannedTime of zero or less shows the open-ended ban text instead of an hour
@@ -1464,7 +941,7 @@ abstract class ChatsFragment : BaseFragment() {
         }
     }
 
-    private fun requestFroRecordPermission() {
+    fun requestFroRecordPermission() {
         activity?.let { fragmentActivity ->
             Dexter.withContext(fragmentActivity)
                 .withPermissions(
@@ -1540,98 +1017,28 @@ abstract class ChatsFragment : BaseFragment() {
 
         chatsListAdapter = ChatsListAdapter(
             arrayListOf(),
-            { userId, username ->
-                showOtherUserProfile(userId, username)
-            },
-            { message ->
-                setReplyValues(message)
-            },
-            { message ->
-                setEditingValues(message)
-            },
-            { messageId ->
-                showDeleteConfirmationDialog(messageId)
-            },
-            { message ->
-                showReportConfirmationDialog(message)
-            },
-            { message ->
-                pinMessage(message)
-            },
-            { product ->
-                handleClickOnBuyProduct(product)
-            },
+            FineRepliedMessageAction(this),
+            ShowChatActionDialogAction(this),
+            GameClickAction(this),
+            ShowOtherUserProfileAction(this),
+            DownloadVoiceAction(this),
+            VoiceProgressAction(this),
+            StopPlayAction(this),
             viewModel.isP2PChat(),
             viewModel.isChannel()
         )
 
         binding.chatList.adapter = chatsListAdapter
 
-        binding.chatList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // This returns early while a page is already loading, so scrolling during a fetch
-                // cannot start a second history request.
-                if (viewModel.pageLoading.value == true || viewModel.isLastPositionVisible().not()) return
-
-                val lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
-                // This asks for the next page once fewer than one page of items lies beyond the
-                // last fully visible one. For example, with 60 items, last visible position 45 and
-                // 20 per page, 60 - 45 = 15 < 20, so older history is requested. If no item is
-                // fully visible the position is -1, which also makes the difference large.
-                if ((linearLayoutManager.itemCount - lastVisibleItemPosition) < viewModel.noOfMessageForEveryPage) {
-                    viewModel.requestMessageHistory(showMainLoading = false)
-                }
-            }
-
-        })
-
-        binding.chatText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(sequence: CharSequence, start: Int, p2: Int, after: Int) {
-                binding.apply {
-                    // Any edit hides the search/send parent.
-                    sendSearchParent.gone()
-
-                    if (!viewModel.isStickerMode()) {
-
-                        if (viewModel.canSendVoice()) {
-
-                            // In voice mode, typing ends sticker mode and hides the sticker
-                            // button. Clearing the text shows it again.
-                            if (!viewModel.canSendVoice() || sequence.isNotEmpty()) {
-                                viewModel.stickerMode.value = false
-                                btnShowStickers.gone()
-                            } else {
-                                btnShowStickers.show()
-                            }
-                            viewModel.checkTyping(sequence.length)
-                        } else {
-                            // In text-only mode, the send button follows whether the text is
-                            // empty, and typing reports length 0 when it is.
-                            if (sequence.isNullOrEmpty()) {
-                                deactivateSendButton()
-                                viewModel.checkTyping(0)
-                            } else {
-                                viewModel.checkTyping(sequence.length)
-                                activeSendButton()
-                            }
-                        }
-                    }
-                }
-            }
-
-            override fun afterTextChanged(p0: Editable?) {}
-        })
+        // Older pages are requested once the oldest loaded row is reached.
+        binding.chatList.addOnScrollListener(ChatScrollListener(this, linearLayoutManager))
 
         // for sticker send or text send
         setSendButtonIcon()
     }
 
     // Guests are sent to login, users without enough coins to the coin page.
-    private fun handleClickOnBuyProduct(product: ProductModel) {
+    fun handleClickOnBuyProduct(product: ProductModel) {
         // Being logged in is checked again here, and the coin check runs only for logged-in users.
         if (!viewModel.isLogin()) {
             viewModel.openLoginFromProductDetailsEvent(product.entityId, product.name.toString())
@@ -1649,18 +1056,18 @@ abstract class ChatsFragment : BaseFragment() {
         }
     }
 
-    private fun pinMessage(message: MessageModel) {
+    fun pinMessage(message: MessageModel) {
         viewModel.pinMessage(message.id)
     }
 
-    private fun setEditingValues(message: MessageModel) {
+    fun setEditingValues(message: MessageModel) {
         // The message goes into both the edit preview and the input field before edit mode starts.
         binding.editMessage.setText(message.message)
         binding.chatText.setText(message.message)
         viewModel.activeEditing(message)
     }
 
-    private fun setReplyValues(message: MessageModel) {
+    fun setReplyValues(message: MessageModel) {
         binding.replyToUser.text = message.nickName
         // Voice messages show a placeholder in the reply preview instead of their body.
         if (message.type == MessageType.VOICE.type) {
@@ -1674,18 +1081,16 @@ abstract class ChatsFragment : BaseFragment() {
     /**
      * Cancelling does nothing. Only the confirm action deletes the message.
      */
-    private fun showDeleteConfirmationDialog(messageId: Long) {
+    fun showDeleteConfirmationDialog(messageId: Long) {
         DialogManager.showConfirmationDialog(
             activity,
             getString(R.string.chat_delete_confirm_dialog),
-            {
-                viewModel.deleteMessage(messageId)
-            },
+            DeleteChatConfirmAction(this, messageId),
             {}
         )
     }
 
-    private fun showOtherUserProfile(userId: String, username: String) {
+    fun showOtherUserProfile(userId: String, username: String) {
         activity?.let {
             AnotherUserProfileActivity.showAnotherUserProfile(it, userId, username)
         }
@@ -1694,26 +1099,125 @@ abstract class ChatsFragment : BaseFragment() {
     /**
      * Cancelling does nothing. Only the confirm action sends the report.
      */
-    private fun showReportConfirmationDialog(message: MessageModel) {
+    fun showReportConfirmationDialog(message: MessageModel) {
         DialogManager.showConfirmationDialog(
             activity,
             getString(R.string.chat_report_confirm_dialog),
-            {
-                viewModel.sendReportRequest(message)
-            },
+            ReportChatConfirmAction(this, message),
             {}
         )
     }
 
-    private fun setEditModeTitleTemplate(title: String, description: String?) {
-        setEditModeTitle(title, description)
-        // Unlike setEditModeTitle, this also reveals the close button.
-        binding.btnCloseSelectedBox.unFade()
+    /**
+     * Closes the reply or edit box after a send and clears the input once the send went out.
+     */
+    fun onSendResult(isSent: Boolean) {
+        removeSelectedBox()
+        if (isSent) binding.chatText.setText("")
     }
 
-    private fun setEditModeTitle(title: String, description: String?) {
-        binding.chatSelectedBoxTitle.text = title
-        binding.chatSelectedBoxDescription.text = description
-    }
+    companion object {
+        fun onRecordingStateChanged(fragment: ChatsFragment, it: Boolean) = with(fragment) {
+            // Recording state is ignored entirely when voice cannot be sent, and the same applies
+            // to the timer below.
+            if (!viewModel.canSendVoice()) {
+                return@with
+            }
 
+            if (it) {
+                showRecordingStatus()
+            } else {
+                setNotRecordingStatus()
+            }
+        }
+
+        fun onEmptyStateChanged(fragment: ChatsFragment, emptyState: EmptyStateCause) = with(fragment) {
+
+            if (binding.toolbar.root.isVisible()) {
+                hideNoData()
+                return@with
+            }
+
+            when (emptyState) {
+                EmptyStateCause.None -> {
+                    hideNoData()
+                }
+
+                EmptyStateCause.Internet -> {
+                    if (viewModel.showError) {
+                        stopLoading()
+
+                        // Errors never cover messages that are already listed, so the overlay only
+                        // appears on an empty list.
+                        if ((chatsListAdapter?.getItemCount() ?: 0) > 0) {
+                            return@with
+                        }
+
+                        try {
+                            if (binding.chatNoData.isFade() && !viewModel.isUserBanned()) {
+
+                                binding.chatsParent.setBackgroundResource(R.color.chat_background_color)
+
+                                binding.chatNoData.show()
+
+                                binding.chatNoData.setData(
+                                    R.drawable.ic_no_connection,
+                                    R.string.error_no_network_try_again,
+                                    R.string.retry
+                                ) {
+                                    // showError is cleared first so this retry is not answered by
+                                    // the same overlay while it runs.
+                                    viewModel.showError = false
+                                    viewModel.requestMessageHistory()
+                                }
+                                binding.chatNoData.unFade()
+                            }
+                        } catch (ignored: Exception) {
+                        }
+                    }
+                }
+
+                else -> {
+                    if (viewModel.showError) {
+                        stopLoading()
+
+                        if ((chatsListAdapter?.getItemCount() ?: 0) > 0) {
+                            return@with
+                        }
+
+                        try {
+                            if (binding.chatNoData.isFade() && !viewModel.isUserBanned()) {
+
+                                binding.chatsParent.setBackgroundResource(R.color.chat_background_color)
+
+                                binding.chatNoData.show()
+
+                                binding.chatNoData.setData(
+                                    R.drawable.ic_server_error,
+                                    R.string.error_server_unknown,
+                                    R.string.retry
+                                ) {
+                                    // For a banned user, retry only checks the ban status again
+                                    // and loads nothing.
+                                    if (viewModel.isUserBanned()) {
+                                        viewModel.requestMessageHistory()
+                                        return@setData
+                                    }
+
+                                    viewModel.showError = false
+                                    if (viewModel.isPublicThread() || viewModel.isChannel() || viewModel.isFeatureLeagueThread()) {
+                                        viewModel.joinPublicThread()
+                                    } else {
+                                        viewModel.requestMessageHistory()
+                                    }
+                                }
+                                binding.chatNoData.unFade()
+                            }
+                        } catch (ignored: Exception) {
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

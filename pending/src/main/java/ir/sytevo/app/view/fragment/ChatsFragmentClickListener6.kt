@@ -15,7 +15,7 @@ class ChatsFragmentClickListener6(val f0: Any, val f1: Any, val classId: Int) :
         when(classId){
             0 -> {
                 (f0 as ChatsFragment).run {
-                    (f1 as FragmentChatsBinding).resetSearchField()
+                    resetSearchField(f1 as FragmentChatsBinding)
                 }
             }
             else -> {

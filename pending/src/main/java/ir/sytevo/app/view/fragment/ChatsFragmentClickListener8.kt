@@ -25,7 +25,7 @@ class ChatsFragmentClickListener8(val f0: Any, val f1: Any, val classId: Int):Vi
                         stickerIndicator.show()
                         chatTextIndicator.hide()
                         groupSearchBox.gone()
-                        resetSearchField()
+                        resetSearchField(this)
 
                         // The text-pack keyboard is closed before the sticker keyboard opens; the
                         // flag is true in P2P chats or night mode.

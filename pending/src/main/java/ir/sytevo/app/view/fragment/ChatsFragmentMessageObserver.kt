@@ -6,7 +6,8 @@ import ir.sytevo.app.model.ChatTextPackModel
 import ir.sytevo.app.model.MessageModel
 
 /**
- * Kind 0 expects a MessageModel; other kinds expect a nullable chat text pack list.
+ * Kind 0 expects a MessageModel, 1 a nullable chat text pack list, 2 a Boolean send result and 3
+ * an edited MessageModel or null, and null is ignored.
  */
 class ChatsFragmentMessageObserver(private val fragment: ChatsFragment, private val kind: Int) :
     Observer<Any?> {
@@ -35,10 +36,21 @@ class ChatsFragmentMessageObserver(private val fragment: ChatsFragment, private 
                     }
                 }
             }
-            else -> {
+            1 -> {
                 val chatTextPackList = value as MutableList<ChatTextPackModel>?
                 if (chatTextPackList != null) {
                     fragment.chatTextPackKeyboardActions?.updateChatTextPacks(chatTextPackList)
+                }
+            }
+            2 -> {
+                val isSetSuccess = value as Boolean
+                fragment.onSendResult(isSetSuccess)
+            }
+            else -> {
+                (value as MessageModel?)?.let {
+                    fragment.chatsListAdapter?.updateItemAfterEdit(it)
+                    // The input is cleared only when an edited message arrives.
+                    fragment.binding.chatText.setText("")
                 }
             }
         }

@@ -5,7 +5,6 @@ import ir.sytevo.app.R
 import ir.sytevo.app.model.MessageModel
 import ir.sytevo.app.model.PinMessageModel
 import ir.sytevo.app.util.extension.gone
-import ir.sytevo.app.view.widget.NoDataClickListener
 
 /**
  * Kind 0 expects a page of messages to append; other kinds expect a nullable PinMessageModel,
@@ -16,7 +15,7 @@ class ChatsFragmentPinMessageObserver(private val fragment: ChatsFragment, priva
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val messageList = value as MutableList<MessageModel?>
+                val messageList = value as List<MessageModel>
                 // An empty page is skipped rather than passed to the adapter.
                 if (messageList.size != 0)
                     fragment.chatsListAdapter?.addAll(messageList)
@@ -29,9 +28,9 @@ class ChatsFragmentPinMessageObserver(private val fragment: ChatsFragment, priva
                     if (fragment.viewModel.isAdminUser()) {
                         fragment.binding.btnClosePinMessage.isEnabled = true
                         fragment.binding.btnClosePinMessage.setImageResource(R.drawable.ic_chat_pin_close)
-                        fragment.binding.btnClosePinMessage.setOnClickListener(
-                            NoDataClickListener(fragment, 7)
-                        )
+                        fragment.binding.btnClosePinMessage.setOnClickListener {
+                            fragment.viewModel.unpinMessage()
+                        }
                     } else {
                         fragment.binding.btnClosePinMessage.isEnabled = false
                         fragment.binding.btnClosePinMessage.setImageResource(R.drawable.ic_chat_pin)
@@ -40,7 +39,7 @@ class ChatsFragmentPinMessageObserver(private val fragment: ChatsFragment, priva
                     // The listener captures this exact pin model, so it is replaced on every new
                     // pin.
                     fragment.binding.pinMessageParent.setOnClickListener(
-                        PinMessageClickListener(fragment, pinMessageModel, 0)
+                        ChatsFragmentLambda11(fragment, pinMessageModel, 0)
                     )
                     fragment.binding.pinMessageParent.isEnabled = true
                 } else {

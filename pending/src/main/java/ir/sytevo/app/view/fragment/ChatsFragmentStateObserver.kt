@@ -24,12 +24,12 @@ class ChatsFragmentStateObserver(private val fragment: ChatsFragment, private va
                 }
                 // The result dialog is shown for failure as well as success.
                 DialogManager.showProductPurchasedResultDialog(
-                    activity = fragment.activity,
-                    callback = PurchaseResultCallback(success, fragment),
-                    item = fragment.viewModel.selectedProduct,
-                    isSuccess = success,
-                    closeActivityOnFailure = true,
-                    retryCallback = PurchaseRetryCallback(fragment)
+                    context = fragment.activity,
+                    onRedirectClick = fragment.successfulPurchaseLambda(success),
+                    product = fragment.viewModel.selectedProduct,
+                    isSuccessFul = success,
+                    openFromChat = true,
+                    onGoToLeagueClicked = fragment.goToLeagueLambda
                 )
             }
 

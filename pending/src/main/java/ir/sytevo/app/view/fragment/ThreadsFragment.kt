@@ -75,10 +75,7 @@ class ThreadsFragment : Hilt_ThreadsFragment() {
             toolbarRightIcon.setImageResource(R.drawable.ic_chat_white)
             icNotification.setImageResource(R.drawable.ic_chat_admin)
             icNotification.setOnClickListener {
-                activity?.let {
-                    val intent = ThreadUtils.getAdminThreadActivityIntent(it)
-                    startActivity(intent)
-                }
+                viewModel.createPrivateChatWithAdmins(getString(R.string.chat_with_admin))
             }
             toolbarTitle.text = getString(R.string.thread_page_title)
             icToolbar.gone()
@@ -98,18 +95,18 @@ class ThreadsFragment : Hilt_ThreadsFragment() {
         // The adapter starts empty, and rows arrive only through newThreads.
         val adapter = ThreadListAdapter(ArrayList()) { thread ->
             val chatType = when {
-                thread.isChannelThread -> {
+                thread.isChannelThread() -> {
                     viewModel.publicThreadPinMessage = thread.pinMessage
                     ChatDetailViewModel.ChatType.Channel.type
                 }
-                thread.isPublicThread -> {
+                thread.isPublicThread() -> {
                     viewModel.publicThreadPinMessage = thread.pinMessage
                     ChatDetailViewModel.ChatType.PUBLIC.type
                 }
                 viewModel.isAdminThread(thread) -> {
                     ChatDetailViewModel.ChatType.ADMIN.type
                 }
-                thread.isFeatureLeagueThread -> {
+                thread.isFeatureLeagueThread() -> {
                     viewModel.publicThreadPinMessage = thread.pinMessage
                     ChatDetailViewModel.ChatType.FEATURE_LEAGUE_GROUP.type
                 }
@@ -120,21 +117,21 @@ class ThreadsFragment : Hilt_ThreadsFragment() {
             }
             // Fake league threads open the league instead of a chat. chatType has already been
             // computed by this point, so its side effects have already run.
-            if (thread.isFeatureLeagueFakeThread) {
+            if (thread.isFeatureLeagueFakeThread()) {
                 startActivity(activity?.let { MainActivity.openLeague(it) })
             } else {
                 activity?.let {
                     ChatDetailActivity.startChat(
-                        mContext = it,
+                        context = it,
                         threadId = thread.id,
                         threadHash = thread.hash,
-                        friendId = thread.otherUserUserId,
-                        friendName = thread.otherUserUsername,
+                        otherUserId = thread.getOtherUserUserId(),
+                        otherUserName = thread.getOtherUserUsername(),
                         threadTitle = if (chatType == ChatDetailViewModel.ChatType.FEATURE_LEAGUE_GROUP.type)
                             thread.description ?: getString(R.string.featured_league_group_chat_default_name) else thread.title,
-                        mLogoUrl = thread.image,
+                        threadImage = thread.image,
                         chatType = chatType,
-                        groupDescription = if (chatType == ChatDetailViewModel.ChatType.FEATURE_LEAGUE_GROUP.type) thread.title else null,
+                        threadName = if (chatType == ChatDetailViewModel.ChatType.FEATURE_LEAGUE_GROUP.type) thread.title else null,
                         pinMessage = viewModel.publicThreadPinMessage
                     )
                 }
@@ -227,9 +224,10 @@ class ThreadsFragment : Hilt_ThreadsFragment() {
             }
         }
 
-        viewModel.newThreadCreated.observe(viewLifecycleOwner) {
-            hideNoData()
-            loadData()
+        // The thread with the admins, created from the toolbar icon, opens as soon as it arrives.
+        viewModel.newThreadCreated.observe(viewLifecycleOwner) { thread ->
+            stopLoading()
+            activity?.let { startActivity(ThreadUtils.getAdminThreadActivityIntent(it, thread)) }
         }
 
         // A null or empty list only hides the need-login panel; the list and the no-data panel
@@ -239,7 +237,7 @@ class ThreadsFragment : Hilt_ThreadsFragment() {
                 hideNeedLogin()
             } else {
                 hideNoData()
-                (binding.threadList.adapter as ThreadListAdapter).addItems(it)
+                (binding.threadList.adapter as ThreadListAdapter).updateItems(it)
             }
 
         }
