@@ -66,7 +66,8 @@ class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
             var data1 = if(pushMap.containsKey("Link")) pushMap["Link"] else null
             // LINK pushes are dropped unless they carry a non-empty Link.
             if (type == NotificationType.LINK && TextUtils.isEmpty(data1)) return@launch
-            val image = getBitmapFromUrl(createImageUrlFromHash(pushMap["ImageUrl"]))
+            // Only a push that names an image downloads one.
+            val image = pushMap["ImageUrl"]?.let { getBitmapFromUrl(createImageUrlFromHash(it)) }
             // Stays -1 when no MessageId was sent.
             var messageId = -1L
             if (pushMap.containsKey("MessageId")) messageId = pushMap["MessageId"]!!.toLong()
