@@ -4,12 +4,22 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import dagger.hilt.android.AndroidEntryPoint
+import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityZypodCollaborationBinding
 import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.hide
+import ir.sytevo.app.util.extension.isFade
+import ir.sytevo.app.util.extension.isVisible
 import ir.sytevo.app.util.extension.show
+import ir.sytevo.app.util.extension.showFragment
+import ir.sytevo.app.util.extension.unFade
+import ir.sytevo.app.view.fragment.HambazyProFragment
+import ir.sytevo.app.view.fragment.ParentProcessFragment
+import ir.sytevo.app.viewmodel.ChatDetailViewModel
 import ir.sytevo.app.viewmodel.ZypodCollaborationViewModel
 
 @AndroidEntryPoint
@@ -37,74 +47,57 @@ class ZypodCollaborationActivity : Hilt_ZypodCollaborationActivity() {
         binding = ActivityZypodCollaborationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // HAMBAZY_PRO shows the collaboration title and its divider, and PARENT_PROCESS hides
-        // them. Any other state leaves whatever the last of these two set.
+        // Each state shows its page; null and other states change nothing.
         viewModel.currentState.observe(this, { state ->
             when (state) {
-                ZypodCollaborationViewModel.ZypodCollaborationState.HAMBAZY_PRO -> {
-                    binding.tvCollaboration.show()
-                    binding.collaborationDivider.show()
-                }
-                ZypodCollaborationViewModel.ZypodCollaborationState.PARENT_PROCESS -> {
-                    binding.tvCollaboration.hide()
-                    binding.collaborationDivider.hide()
-                }
-                else -> { //other states keep the current layout
-                }
+                ZypodCollaborationViewModel.ZypodCollaborationState.HAMBAZY_PRO ->
+                    showFragment(HambazyProFragment(), R.id.zypodCollaborationContentFrame, true)
+                ZypodCollaborationViewModel.ZypodCollaborationState.PARENT_PROCESS ->
+                    showFragment(ParentProcessFragment(), R.id.zypodCollaborationContentFrame, true)
+                else -> {}
             }
         })
 
-        viewModel.pagesData.observe(this, { pagesData ->
-            when (pagesData) {
-               is PagesData.EmptyPages -> {
-                   binding.pagesLayout.show()
-                   binding.infoText.show()
-                   binding.pagesLoading.hide()
-                   // The message is set before fade() so the fade runs on the new text.
-                   binding.infoText.text = pagesData.message
-                   binding.infoText.fade()
-               }
-                is PagesData.Loading -> {
-                    binding.pagesLayout.show()
-                    binding.infoText.hide()
-                }
-                is PagesData.Pages -> {
-                    binding.pagesLayout.show()
-                    binding.infoText.hide()
-                    binding.pagesLoading.hide()
-                }
-                is PagesData.EmptyThread -> {
-                    // EmptyThread hides the whole pages block. The info text and spinner inside it
-                    // are left as they were.
-                    binding.pagesLayout.hide()
-                }
-                else -> { //do not need any implementation
-                }
+        // The isVisible check keeps the 500 ms fade from replaying on later emissions.
+        viewModel.pagesData.observe(this, {
+            if (!binding.zypodCollaborationContentFrame.isVisible()) {
+                binding.zypodCollaborationContentFrame.show()
+                YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.zypodCollaborationContentFrame)
             }
         })
 
+        // None clears the no-data view; any other cause shows it (filled only while faded) with
+        // a retry that reloads the page data.
         viewModel.collaborationEmptyState.observe(this, { cause ->
-            when (cause) {
-                // Only None clears the no-data view. Internet and every other cause show the same
-                // view.
-                EmptyStateCause.Internet -> binding.collaborationNoData.show()
-                EmptyStateCause.None -> hideNoData()
-                else -> binding.collaborationNoData.show()
+            if (cause == EmptyStateCause.None) {
+                hideNoData()
+            } else if (binding.collaborationNoData.isFade()) {
+                binding.collaborationNoData.show()
+                binding.collaborationNoData.setData(
+                    if (cause == EmptyStateCause.Internet) R.drawable.ic_no_connection else R.drawable.ic_server_error,
+                    if (cause == EmptyStateCause.Internet) R.string.error_no_network_try_again else R.string.error_server_unknown,
+                    R.string.retry
+                ) {
+                    hideNoData()
+                    viewModel.getZyPodCollaborationPageData()
+                }
+                binding.collaborationNoData.unFade()
             }
         })
 
         viewModel.loading.observe(this, {
-            // Only the Threads loading value clears the no-data view. Other loading values leave
-            // it as it is.
-            if (it == CollaborationLoading.Threads){
-                binding.collaborationNoData.fade()
-                binding.collaborationNoData.hide()
-            }
+            if (it) showLoadingDialog() else hideLoadingDialog()
         })
 
-        viewModel.newThreadCreated.observe(this,{
-            // A new thread steps back a state, the same way a back press does outside HAMBAZY_PRO.
-            viewModel.backToTheLastState()
+        // A chat with the admins opens once its thread is created.
+        viewModel.newThreadCreated.observe(this, {
+            hideLoadingDialog()
+            it?.let {
+                ChatDetailActivity.startChat(
+                    this, it.id, it.hash, it.getOtherUserUserId(), it.getOtherUserUsername(), it.title, it.image,
+                    ChatDetailViewModel.ChatType.ADMIN.type
+                )
+            }
         })
     }
 
