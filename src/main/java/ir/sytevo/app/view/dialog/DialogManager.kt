@@ -191,6 +191,9 @@ object DialogManager {
         }
     }
 
+    fun showNoInternetDialog(context: Context?) =
+        showInformationDialog(context, context?.getString(ir.sytevo.app.R.string.error_no_network_try_again).orEmpty()) {}
+
     fun showGameResultDialog(
         context: Context?,
         username: String,
@@ -270,6 +273,18 @@ object DialogManager {
         }
         return null
     }
+    /**
+     * The hearts-finished dialog offers the shop itself; getCoins and onDoneListener are kept for
+     * the callers and not called.
+     */
+    fun showHeartDialog(
+        context: Context?,
+        currentTime: Long,
+        remainingTime: Long,
+        getCoins: (() -> Unit),
+        onDoneListener: (() -> Unit),
+    ): DialogFragment? = showHeartsFinishedDialog(context, remainingTime)
+
     fun showDigitalAccountDialog(
         context: Context?,
         onDismiss: (() -> Unit)

@@ -190,19 +190,19 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
             .findViewById<AppCompatImageView>(R.id.coinInfo)
             .setHambazyClickListener {
                 DialogManager.showCoinInfoDialog(
-                    activity = requireActivity(),
-                    onRegisterCallback = {
+                    context = requireActivity(),
+                    onDismiss = {
                     },
-                    onLeagueTableCallback = {
+                    onLeagueClick = {
                         startActivity(MainActivity.openLeague(requireActivity()))
                     },
-                    onDailyRewardCallback = {
+                    onFortuneClick = {
                         WheelOfFortuneActivity.showWheelOfFortune(requireContext())
                     },
-                    onEarnCoinCallback = {
+                    onBuyingClick = {
                         CoinActivity.showCoinActivity(requireActivity())
                     },
-                    onClose = {
+                    onMedalClick = {
                         val context = requireContext()
                         BadgesActivity.showBadgesActivity(context, null, null)
                     }

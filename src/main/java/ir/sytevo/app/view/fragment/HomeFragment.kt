@@ -336,7 +336,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         DialogManager.showHeartDialog(requireActivity(),
                             viewModel.getCurrentTime(), viewModel.getHeartRemainingTime(),
                             getCoins = {
-                                CoinActivity.show(requireContext())
+                                CoinActivity.showCoinActivity(requireContext())
                             },
                             onDoneListener = {
                                 viewModel.getGameData(game.entityId)
