@@ -44,7 +44,7 @@ class FavGameListAdapter(objects: MutableList<GameModel>, val onClick: (game: Ga
 
             // A marquee-ellipsized TextView only scrolls while selected.
             binding.gameTitle.isSelected = true
-            binding.gameImage.loadCircleImage(game.getThumbnailHash())
+            binding.gameImage.loadCircleImage(game.thumbnailHash)
             // The image view is handed to the callback along with the game.
             binding.parent.setOnClickListener { onClick(game, binding.gameImage) }
         }

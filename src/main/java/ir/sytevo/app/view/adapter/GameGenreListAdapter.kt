@@ -52,8 +52,8 @@ class GameGenreListAdapter(
 
             binding.gamesList.adapter = gamesAdapter
 
-            // genreName may be null and is passed on unchanged.
-            binding.btnShowMoreGames.setOnClickListener { onShowMoreClick(genreGameModel.genreName, listPosition) }
+            // The tag is passed on unchanged.
+            binding.btnShowMoreGames.setOnClickListener { onShowMoreClick(genreGameModel.tag, listPosition) }
 
         }
     }

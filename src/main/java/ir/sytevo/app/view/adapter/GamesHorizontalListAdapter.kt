@@ -45,7 +45,7 @@ class GamesHorizontalListAdapter(objects: MutableList<GameModel>, val onClick: (
             binding.executePendingBindings()
 
             binding.gameTitle.isSelected = true
-            binding.gameImage.loadImageWithRoundedCorners(game.getThumbnailHash(), imageCorner)
+            binding.gameImage.loadImageWithRoundedCorners(game.thumbnailHash, imageCorner)
             // position is fixed at this bind and is not updated if the row moves without being
             // rebound.
             binding.parent.setOnClickListener { onClick(game, position) }

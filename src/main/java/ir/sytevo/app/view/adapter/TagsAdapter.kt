@@ -59,10 +59,10 @@ class TagsAdapter(
     fun selectTag(position: Int) {
         try {
             getAllItems().forEach {
-                it.isSelected = false
+                it.selected = false
             }
 
-            getAllItems()[position].isSelected = true
+            getAllItems()[position].selected = true
 
             // Every row's flag may change, so the whole list is redrawn.
             notifyDataSetChanged()
@@ -79,13 +79,13 @@ class TagsAdapter(
         try {
             var newPosition = 0
             getAllItems().forEach {
-                it.isSelected = false
+                it.selected = false
                 if (it.title == tagTitle) {
                     newPosition = getAllItems().indexOf(it)
                 }
             }
 
-            getAllItems()[newPosition].isSelected = true
+            getAllItems()[newPosition].selected = true
 
             notifyDataSetChanged()
         } catch (_: Exception) {
