@@ -19,6 +19,7 @@ import ir.sytevo.app.databinding.ActivityMainBinding
 import ir.sytevo.app.model.ProductTypes
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.openAppPageInMarket
+import ir.sytevo.app.util.extension.openUrlInBrowser
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.util.extension.showFragment
 import ir.sytevo.app.view.dialog.DialogManager
@@ -508,6 +509,9 @@ class MainActivity : Hilt_MainActivity() {
     fun disableShowingEditProfile() {
         viewModel.disableShowingEditProfileBanner()
     }
+
+    // The profile's wallet charge opens its payment page in the browser
+    fun invokePayment(url: String) = openUrlInBrowser(url)
 
     fun disableShowingJoinFeaturedLeague() {
         viewModel.disableShowingJoinFeaturedLeague()
