@@ -82,7 +82,9 @@ class LoginDependentUsersFragment : BaseFragment() {
             binding.btnNewUserParent.hide()
         }
 
+        // The new-user flag is set before the entry screen is shown.
         binding.btnNewUserParent.setOnClickListener {
+            viewModel.isNewUser = true
             viewModel.showEnterUserData()
         }
 

@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentLoginValidateCodeBinding
+import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hideKeyboard
 import ir.sytevo.app.util.extension.setHambazyClickListener
+import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.viewmodel.LoginViewModel
 
 @ExperimentalUnsignedTypes
@@ -54,14 +56,21 @@ class LoginValidateCodeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.otpCodeView.setOtpCompletionListener { otp -> viewModel.otpCode = otp }
+        // A complete code is verified at once; the keyboard is hidden while attached.
+        binding.otpCodeView.setOtpCompletionListener { otp ->
+            viewModel.otpCode = otp
+            activity?.hideKeyboard(requireView())
+            viewModel.verifyOtpForParent()
+        }
 
         binding.btnSendCodeAgain.setOnClickListener { viewModel.requestForOtpForParent() }
 
         binding.btnValidateCode.setOnClickListener { viewModel.verifyOtpForParent() }
 
+        // Goes back to the phone number page, the state before this one.
         binding.editPhoneNumber.setHambazyClickListener {
             viewModel.clickOnChangePhoneNumber()
+            viewModel.backToTheLastState()
         }
 
         // Hides the keyboard and moves focus off the code box before verifying. Returning false
@@ -80,9 +89,16 @@ class LoginValidateCodeFragment : BaseFragment() {
             return@setOnEditorActionListener false
         }
 
-        // The resend button's label doubles as the countdown display.
+        // A positive count shows the countdown; zero swaps it for the resend button.
         viewModel.timerUpdated.observe(viewLifecycleOwner, { time ->
-            binding.optCodeTimer.text = getString(R.string.login_validate_send_code_again_timer, "$time")
+            if (time > 0) {
+                binding.optCodeTimer.text = getString(R.string.login_validate_send_code_again_timer, time.toString())
+                binding.optCodeTimer.show()
+                binding.btnSendCodeAgain.gone()
+            } else {
+                binding.btnSendCodeAgain.show()
+                binding.optCodeTimer.gone()
+            }
         })
 
         viewModel.clearOtpView.observe(viewLifecycleOwner, { shouldClear ->
