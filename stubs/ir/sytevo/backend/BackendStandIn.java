@@ -82,6 +82,13 @@ public final class BackendStandIn {
         store.seed.add(key, JsonParser.parseString(json));
     }
 
+    /** The operator's side: the reports of one kind ("crash", "realization", "device") the app has sent, oldest first. */
+    public static synchronized List<JsonObject> reports(String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : new ArrayList<>(store.log)) if (kind.equals(Store.str(e, "kind"))) out.add(e);
+        return out;
+    }
+
     public static String otpFor(String mobileNumber) {
         String digits = mobileNumber.replaceAll("\\D", "");
         return digits.length() >= 6 ? digits.substring(digits.length() - 6) : String.format("%6s", digits).replace(' ', '0');

@@ -215,11 +215,12 @@ class LoginActivity : Hilt_LoginActivity(), SMSReceiver.OTPReceiveListener {
     override fun onOTPReceived(otp: String?) {
         Logger.d("otp received, $otp")
         if (otp != null) {
-            // If there is no six-digit run, nothing is passed to the view model.
-            val otpCode = extractSixDigitNumber(otp)?.toIntOrNull()
+            // If there is no six-digit run, nothing is passed to the view model. The digits are
+            // passed as text, so a code with leading zeros keeps them.
+            val otpCode = extractSixDigitNumber(otp)
             Logger.d("otpTest", "otpCode is :  $otpCode")
             otpCode?.let {
-                viewModel.setRetivedOtpCode("$it")
+                viewModel.setRetivedOtpCode(it)
             }
         }
         // The receiver is removed after the first message even when no code was found. It is then
