@@ -1,0 +1,53 @@
+package ir.sytevo.app.shop
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.R
+import ir.sytevo.app.shop.ShopScreens.dialog
+import ir.sytevo.app.shop.ShopScreens.runUntil
+import ir.sytevo.app.shop.ShopScreens.settle
+import ir.sytevo.app.shop.ShopScreens.tap
+import ir.sytevo.app.view.activity.WheelOfFortuneActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The wheel of fortune turns once a day to the prize the server picks, and the award dialog shows it. */
+@RunWith(RobolectricTestRunner::class)
+class WheelOfFortuneTest {
+
+    @Test
+    fun spinsOnceADayToTheServersPrize() {
+        AppTestSupport.logIn("09120000002", "000002", 1003)
+        val wheel = Robolectric.buildActivity(
+            WheelOfFortuneActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WheelOfFortuneActivity::class.java)
+        ).setup().get()
+        val coin = wheel.binding.userFortuneCoin.currentCoin
+        runUntil { wheel.binding.btnRotate.visibility == View.VISIBLE && coin.text.toString().toIntOrNull() != null }
+        val before = coin.text.toString().toInt()
+
+        // The server's pick for this player is the fourth slice, 50 coins: the wheel stops there and the dialog names it.
+        tap(wheel.binding.btnRotate)
+        runUntil { dialog(wheel, "FortuneWheelAwardDialogFragment")?.view != null }
+        val prize = wheel.viewModel.fortunes.value!![3]
+        assertEquals(prize, wheel.viewModel.selectedFortune.value)
+        assertEquals(
+            wheel.getString(R.string.fortune_wheel_award_description, prize.title),
+            dialog(wheel, "FortuneWheelAwardDialogFragment")!!.requireView().findViewById<TextView>(R.id.awardTitle).text
+        )
+        wheel.loadData()
+        runUntil { coin.text.toString() == "${before + 50}" && wheel.viewModel.fortuneUsageStatus.value?.active == false }
+
+        // Spun today: the button no longer asks the server for another prize.
+        tap(wheel.binding.btnRotate)
+        settle()
+        assertNull(wheel.viewModel.errorEvent.value)
+        assertEquals(prize, wheel.viewModel.selectedFortune.value)
+    }
+}
