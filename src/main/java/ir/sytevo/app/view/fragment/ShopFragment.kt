@@ -184,7 +184,6 @@ class ShopFragment : Hilt_ShopFragment() {
         ).observe(viewLifecycleOwner) {
             if (viewModel.isProductTagsLoaded() && viewModel.isProductTypesLoaded()) {
                 viewModel.stopLoading()
-                adapter.clear()
                 adapter.addAll(viewModel.margeTagAndTypeItems)
                 viewLifecycleOwner.lifecycleScope.launch { animateViews() }
             }
@@ -255,8 +254,7 @@ class ShopFragment : Hilt_ShopFragment() {
         }
     }
 
-    fun handleClickOnProduct(product: ProductModel) {
-        val model = product
+    fun handleClickOnProduct(model: ProductModel) {
         viewModel.clickOnProductEvent(model.entityId, model.name.toString())
         // Sticker and chat text packs are loaded directly instead of opening the details dialog
         if (model.productTypeId != ProductTypes.STICKER_PACK.typeName

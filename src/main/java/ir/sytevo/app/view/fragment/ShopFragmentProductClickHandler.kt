@@ -9,6 +9,6 @@ class ShopFragmentProductClickHandler(
     private val fragment: ShopFragment,
 ) : (ProductModel) -> Unit {
     override fun invoke(product: ProductModel) {
-        fragment.handleClickOnProduct(product = product)
+        fragment.handleClickOnProduct(product)
     }
 }
