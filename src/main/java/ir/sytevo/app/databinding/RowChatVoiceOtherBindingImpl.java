@@ -119,6 +119,11 @@ public class RowChatVoiceOtherBindingImpl extends RowChatVoiceOtherBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Reading and clearing the flags in one locked step means a setMessage during this pass
         // marks new work instead of being lost.

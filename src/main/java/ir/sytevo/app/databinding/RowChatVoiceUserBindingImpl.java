@@ -110,6 +110,11 @@ public class RowChatVoiceUserBindingImpl extends RowChatVoiceUserBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are read and cleared in one locked step, so a concurrent setMessage starts another
         // pass instead of being dropped.
