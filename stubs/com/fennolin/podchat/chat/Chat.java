@@ -133,6 +133,10 @@ public class Chat {
         downloadTimeout = config;
     }
 
+    private synchronized String stateNow() {
+        return state;
+    }
+
     public synchronized boolean isChatReady() {
         return "CHAT_READY".equals(state);
     }
@@ -174,7 +178,10 @@ public class Chat {
     public synchronized void closeChat() {
         if ("CLOSED".equals(state)) return;
         state = "CLOSED";
-        fire(l -> l.onChatState("CLOSED"));
+        // Reported only if still closed when delivered, so a close never lands after a new connect.
+        main.post(() -> {
+            if ("CLOSED".equals(stateNow())) for (ChatAdapter l : listeners) l.onChatState("CLOSED");
+        });
         if (reconnectOnClose) main.post(connection::connectToGlobalServer);
     }
 
