@@ -39,7 +39,7 @@ public abstract class Hilt_ChatDetailActivity extends ir.sytevo.app.view.activit
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChatDetailActivity_GeneratedInjector) this.generatedComponent()).injectChatDetailActivity(UnsafeCasts.<ChatDetailActivity>unsafeCast(this)));
+      ((ChatDetailActivity_GeneratedInjector) this.generatedComponent()).injectChatDetailActivity(UnsafeCasts.<ChatDetailActivity>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_ChannelChatFragment extends ir.sytevo.app.view.fragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChannelChatFragment_GeneratedInjector) this.generatedComponent()).injectChannelChatFragment(UnsafeCasts.<ChannelChatFragment>unsafeCast(this)));
+      ((ChannelChatFragment_GeneratedInjector) this.generatedComponent()).injectChannelChatFragment(UnsafeCasts.<ChannelChatFragment>unsafeCast(this));
     }
   }
 

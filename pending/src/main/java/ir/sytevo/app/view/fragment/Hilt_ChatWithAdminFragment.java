@@ -43,7 +43,7 @@ public abstract class Hilt_ChatWithAdminFragment extends ir.sytevo.app.view.frag
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChatWithAdminFragment_GeneratedInjector) this.generatedComponent()).injectChatWithAdminFragment(UnsafeCasts.<ChatWithAdminFragment>unsafeCast(this)));
+      ((ChatWithAdminFragment_GeneratedInjector) this.generatedComponent()).injectChatWithAdminFragment(UnsafeCasts.<ChatWithAdminFragment>unsafeCast(this));
     }
   }
 

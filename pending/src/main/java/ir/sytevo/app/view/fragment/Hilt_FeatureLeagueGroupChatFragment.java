@@ -43,7 +43,7 @@ public abstract class Hilt_FeatureLeagueGroupChatFragment extends ir.sytevo.app.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FeatureLeagueGroupChatFragment_GeneratedInjector) this.generatedComponent()).injectFeatureLeagueGroupChatFragment(UnsafeCasts.<FeatureLeagueGroupChatFragment>unsafeCast(this)));
+      ((FeatureLeagueGroupChatFragment_GeneratedInjector) this.generatedComponent()).injectFeatureLeagueGroupChatFragment(UnsafeCasts.<FeatureLeagueGroupChatFragment>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_PrivateChatFragment extends ir.sytevo.app.view.fragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PrivateChatFragment_GeneratedInjector) this.generatedComponent()).injectPrivateChatFragment(UnsafeCasts.<PrivateChatFragment>unsafeCast(this)));
+      ((PrivateChatFragment_GeneratedInjector) this.generatedComponent()).injectPrivateChatFragment(UnsafeCasts.<PrivateChatFragment>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_PublicChatFragment extends ir.sytevo.app.view.fragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PublicChatFragment_GeneratedInjector) this.generatedComponent()).injectPublicChatFragment(UnsafeCasts.<PublicChatFragment>unsafeCast(this)));
+      ((PublicChatFragment_GeneratedInjector) this.generatedComponent()).injectPublicChatFragment(UnsafeCasts.<PublicChatFragment>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_ThreadsFragment extends ir.sytevo.app.view.fragment.B
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ThreadsFragment_GeneratedInjector) this.generatedComponent()).injectThreadsFragment(UnsafeCasts.<ThreadsFragment>unsafeCast(this)));
+      ((ThreadsFragment_GeneratedInjector) this.generatedComponent()).injectThreadsFragment(UnsafeCasts.<ThreadsFragment>unsafeCast(this));
     }
   }
 
