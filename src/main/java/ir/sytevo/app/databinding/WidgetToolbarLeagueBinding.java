@@ -29,11 +29,16 @@ public final class WidgetToolbarLeagueBinding implements ViewBinding {
   @NonNull
   public final ShadowLayout icBack;
 
+  @NonNull
+  public final AppCompatImageView icShare;
+
   public WidgetToolbarLeagueBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView bgLeagueToolbar, @NonNull ShadowLayout icBack) {
+      @NonNull AppCompatImageView bgLeagueToolbar, @NonNull ShadowLayout icBack,
+      @NonNull AppCompatImageView icShare) {
     this.rootView = rootView;
     this.bgLeagueToolbar = bgLeagueToolbar;
     this.icBack = icBack;
+    this.icShare = icShare;
   }
 
   @Override
@@ -79,9 +84,16 @@ public final class WidgetToolbarLeagueBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icShare;
+      AppCompatImageView icShare = ViewBindings.findChildViewById(rootView, id);
+      if (icShare == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a ConstraintLayout. Any other root throws
       // ClassCastException.
-      return new WidgetToolbarLeagueBinding((ConstraintLayout) rootView, bgLeagueToolbar, icBack);
+      return new WidgetToolbarLeagueBinding((ConstraintLayout) rootView, bgLeagueToolbar, icBack,
+          icShare);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the resource name rather than the raw int id.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Reveals the screen's views one after another once the toolbar animation ends. The waits between
  * steps add up to 2100 ms. Each step has its own try, so one failing view does not stop the rest.
  */
-class AnimateToolbarListener(private val activity: LeagueSingleGameActivity) : AnimatorListenerAdapter() {
+class LeagueSingleGameAnimateToolbarListener(private val activity: LeagueSingleGameActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         try {
             // The launch is bound to lifecycleScope, so the pending delays are cancelled if the

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,6 +18,7 @@ import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.view.activity.BaseActivity
 import ir.sytevo.app.view.activity.FeaturedLeagueSingleGameActivity
 import ir.sytevo.app.view.activity.LeagueSingleGameActivity
+import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.adapter.GridLeagueGamesAdapter
 import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.view.widget.RtlGridLayoutManager
@@ -88,7 +90,7 @@ class LeagueGamesListFragment : Hilt_LeagueGamesListFragment() {
             if (it.isFeatured) {
                 // Stored before branching, so the selected league is set on every featured path,
                 // including the finished one.
-                viewModel.setSelectedLeague(it.toLeagueModel())
+                viewModel.selectedLeague = it.toLeagueModel()
                 if (!it.joined) {
                     // The double-bang throws if a featured league the user has not joined has a
                     // null remainingTimeToEnd. Zero or less counts as finished and only shows a
@@ -126,15 +128,15 @@ class LeagueGamesListFragment : Hilt_LeagueGamesListFragment() {
             binding.leagueGamesSwipeToRefreshContainer.isRefreshing = it
         }
         viewModel.joinToFeaturedLeagueLoading.observe(viewLifecycleOwner) {
-            DialogManager.setFeaturedLeagueDialogLoading(it)
+            if (it) (activity as BaseActivity).showLoadingDialog() else (activity as BaseActivity).hideLoadingDialog()
         }
         viewModel.dismissJoinFeaturedLeaguePopup.observe(viewLifecycleOwner) {
-            DialogManager.dismissFeaturedLeagueDialog()
+            DialogManager.leagueFeaturedDialog?.dismiss()
         }
         // This cast and the one below hold because the adapter is assigned above, before any
         // observer is registered.
         viewModel.loadingMore.observe(viewLifecycleOwner) {
-            (binding.leagueGamesList.adapter as GridLeagueGamesAdapter).showLoadingMore(it)
+            binding.leagueGamesLoadingMore.isVisible = it
         }
         // A completed join reloads profile and featured games so the card reflects the joined
         // state.
@@ -169,17 +171,20 @@ class LeagueGamesListFragment : Hilt_LeagueGamesListFragment() {
         }
         viewModel.leagueGames.observe(viewLifecycleOwner) {
             (binding.leagueGamesList.adapter as GridLeagueGamesAdapter).submitList(it)
+            // The featured-league deep-link check runs once, on the first non-empty list, because
+            // the flag is disabled right after. A host that is not a MainActivity is skipped.
+            val main = activity as? MainActivity
+            if (it.isNotEmpty() && main?.showJoinFeaturedLeague() == true) {
+                viewModel.checkFeaturedLeagueDeepLink(main.leagueIdFromDeepLink)
+                main.disableShowingJoinFeaturedLeague()
+            }
         }
-        viewModel.messageEvent.observe(viewLifecycleOwner) { message ->
-            activity?.let { Toaster.message(it, message, 0) }
-        }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
-            activity?.let { Toaster.message(it, error, 0) }
-        }
+        viewModel.messageEvent.observe(viewLifecycleOwner) { message -> showMessage(message) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { error -> showMessage(error) }
     }
 
     fun hideNoData() {
-        fade(binding.leagueNoData)
+        binding.leagueNoData.fade()
         binding.leagueNoData.hide()
     }
 }

@@ -11,23 +11,23 @@ import ir.sytevo.app.view.widget.Toaster
 class PlayFeaturedGameAction(private val activity: FeaturedLeagueSingleGameActivity) : () -> Unit {
     override fun invoke() {
         when {
-            !activity.viewModel.isLoggedIn -> {
+            !activity.viewModel.isLoggedIn() -> {
                 activity.showLoginActivity(true)
             }
-            activity.viewModel.isServerErrorMode -> {
+            activity.viewModel.isServerErrorMode() -> {
                 Toaster.error(
                     activity,
                     R.string.single_featured_error_not_active_league
                 )
             }
-            activity.viewModel.getLeagueRemainingTime() > 0 -> {
+            activity.viewModel.leagueRemainingTime > 0 -> {
                 // Nothing happens until the game model has loaded.
                 activity.viewModel.gameModel.value?.let { gameModel ->
 
                     val url = activity.viewModel.generateGameUrl(
-                        enableRegisterHomePopup = false,
-                        enableRegisterFeaturedPopup = true,
-                        gameModel.gameVersion
+                        practical = false,
+                        isFeatured = true,
+                        gameVersion = gameModel.gameVersion
                     )
 
 

@@ -37,7 +37,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
         try {
             // Runs only when the view is not visible and isFade holds, so a repeated call does not
             // restart the fade.
-            if (!binding.announcementBlurView.isVisible) {
+            if (!binding.announcementBlurView.isVisible()) {
                 if (binding.announcementBlurView.isFade()) {
                     binding.announcementBlurView.show()
                     YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.announcementBlurView)
@@ -51,7 +51,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
 
     private fun animateAnnouncementTitle(){
         try {
-            if (!binding.announcementTitle.isVisible) {
+            if (!binding.announcementTitle.isVisible()) {
                 if (binding.announcementTitle.isFade()) {
                     binding.announcementTitle.show()
                     YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.announcementTitle)
@@ -65,7 +65,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
 
     private fun animateCloseButton(){
         try {
-            if (!binding.btnClose.isVisible) {
+            if (!binding.btnClose.isVisible()) {
                 if (binding.btnClose.isFade()) {
                     binding.btnClose.show()
                     YoYo.with(Techniques.FadeIn).duration(500).playOn(binding.btnClose)
@@ -81,7 +81,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
         try {
             // Unlike the other views, the list needs no isFade check and bounces in instead of
             // fading.
-            if (!binding.achievementsList.isVisible) {
+            if (!binding.achievementsList.isVisible()) {
                 binding.achievementsList .show()
                 YoYo.with(Techniques.BounceInUp).duration(500).playOn(binding.achievementsList)
             }

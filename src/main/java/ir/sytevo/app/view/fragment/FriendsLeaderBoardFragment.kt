@@ -63,12 +63,12 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
             adapter = LeaderBoardAdapter(
-                avatarClickListener = { playerRank ->
+                onClick = { playerRank ->
                     playerRank.userId?.let {
                         // A row with a userId opens a profile only for a logged-in user; otherwise
                         // the login screen is shown. The profile is looked up by ssoId, not
                         // userId.
-                        if (viewModel.isLoggedIn) {
+                        if (viewModel.isLoggedIn()) {
                             viewModel.getAnotherUserProfile(
                                 playerRank.ssoId.toString(),
                                 playerRank.isCurrentUser
@@ -90,7 +90,9 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
                         }
                     }
                 },
-                chatClickListener = {
+                // A friend who has not played is invited in a private chat: the new thread
+                // receives the league's invitation (see the activity's newThreadCreated).
+                onInviteFriend = {
                     it.userId?.let { userId ->
                         viewModel.createPrivateChat(
                             it.nickname.toString(),
@@ -115,11 +117,10 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
         }
         viewModel.featuredLeagueFriendsPlayerRanking.observe(this) { pagingResult ->
             pagingResult?.let {
-                (binding.leaderBoardList.adapter as LeaderBoardAdapter).apply {
-                    // Pages are appended, so a fresh load relies on clearRankAdapter emptying the
-                    // list first.
-                    addLoadedItems(it)
-                }
+                binding.leaderBoardList.setTopMargin(resources.getDimensionPixelOffset(R.dimen.margin_padding_xTiny))
+                // The view model republishes one growing list, so a copy is handed to the
+                // adapter for it to see the appended page.
+                (binding.leaderBoardList.adapter as LeaderBoardAdapter).submitList(it.toList())
             }
         }
         viewModel.leaderBoardEmptyStateCause.observe(this) { cause ->
@@ -127,26 +128,23 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
                 // Only None and Data are handled directly; every other cause shows the retry
                 // button.
                 EmptyStateCause.None -> binding.friendsLeaderBoardNoData.hide()
-                EmptyStateCause.Data -> binding.friendsLeaderBoardNoData.show()
+                EmptyStateCause.Data -> {
+                    binding.friendsLeaderBoardNoData.setData(
+                        R.drawable.bg_games_not_found,
+                        R.string.single_featured_league_empty_friend_list
+                    )
+                    binding.friendsLeaderBoardNoData.show()
+                }
                 else -> showRetry()
             }
         }
         viewModel.clearRankAdapter.observe(this) {
-            it.consume { _ ->
-                (binding.leaderBoardList.adapter as LeaderBoardAdapter).apply {
-                    clearItems()
-                }
-            }
+            (binding.leaderBoardList.adapter as LeaderBoardAdapter).submitList(null)
         }
         viewModel.loading.observe(this) {
-            if (it) {
-                // Touch stays disabled until loading emits false.
-                disableTouch()
-                showLoadingIndicator()
-            } else {
-                enableTouch()
-                hideLoadingIndicator()
-            }
+            // The spinner shows only while loading and before the friends' rank is loaded.
+            if (it && !viewModel.isFeaturedLeagueFriendsPlayersRankLoaded()) binding.ranksLoading.show()
+            else binding.ranksLoading.gone()
         }
         viewModel.showRetry.observe(this) {
             if (it) {
@@ -165,7 +163,7 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
             }
             // Checked so the fade-out and margin change run only when the button is actually
             // shown.
-            if (binding.retry.isVisible) {
+            if (binding.retry.isVisible()) {
                 // The list moves back up because the retry button no longer takes space above it.
                 binding.leaderBoardList.setTopMargin(
                     resources.getDimensionPixelOffset(R.dimen.margin_padding_xSmall)
@@ -180,7 +178,7 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
     fun showRetry() {
         try {
             // Checked so repeated show requests do not replay the fade-in.
-            if (binding.retry.isVisible.not()) {
+            if (binding.retry.isVisible().not()) {
                 // The larger top margin makes room for the retry button above the list.
                 binding.leaderBoardList.setTopMargin(
                     resources.getDimensionPixelOffset(R.dimen.margin_padding_xxLarge)

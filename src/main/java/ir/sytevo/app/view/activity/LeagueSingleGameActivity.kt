@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.daimajia.androidanimations.library.Techniques
@@ -25,12 +27,15 @@ import ir.sytevo.app.model.GameModel
 import ir.sytevo.app.model.ProductTypes
 import ir.sytevo.app.model.TimerModel
 import ir.sytevo.app.util.extension.*
+import ir.sytevo.app.view.adapter.LeaderBoardAdapter
 import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.view.fragment.HonorsFragment
 import ir.sytevo.app.view.fragment.TopPlayersFragment
+import ir.sytevo.app.view.widget.RtlGridLayoutManager
 import ir.sytevo.app.view.widget.Toaster
 import ir.sytevo.app.viewmodel.GameSingleViewModel
 import ir.sytevo.app.viewmodel.GameSingleViewModel.TopPlayersPagerStates
+import ir.sytevo.domain.models.RelationState
 import java.net.URLEncoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -80,8 +85,8 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
                 // Extract gameID from deepLink
             } else if (it.containsKey("extra_game_id")) {
                 val gameId = it.getInt("extra_game_id")
-                viewModel.setGameIdFromDeepLink(gameId = gameId)
-                viewModel.getOneGame(gameId = gameId)
+                viewModel.gameIdFromDeepLink = gameId
+                viewModel.getOneGame(gameId)
             }
         }
         // This runs after the extras check and independently of it.
@@ -129,13 +134,9 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
          */
         initTopPlayersPager()
         /**
-         * init retry
-         */
-        initRetry()
-        /**
          * Extract Views
          */
-        binding.competitiveRoundPlayGame.allowClicks {
+        binding.competitiveRoundPlayGame.setHambazyClickListener {
             // The checks run in order: login, then server-error mode, then hearts. A guest never
             // reaches the heart check.
             if (viewModel.isLoggedIn()) {
@@ -145,7 +146,8 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
                     viewModel.gameModel.value?.let { game ->
                         viewModel.playGameInCompetitiveMode(game.entityId, game.title)
                         val urlGame = viewModel.generateGameUrl(
-                            isCompetitiveRound = false,
+                            practical = false,
+                            isFeatured = false,
                             gameVersion = game.gameVersion
                         )
                         // With no heart left, the game never opens. The dialog shows the time
@@ -162,7 +164,7 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
                             viewModel.userHeartsFinished()
                             DialogManager.showHeartsFinishedDialog(
                                 this,
-                                viewModel.getUserHeartRemainingTime()
+                                viewModel.userHeartRemainingTime
                             )
                         }
 
@@ -172,30 +174,42 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
                 showLoginActivity(true)
             }
         }
-        binding.retry.allowClicks {
+        binding.retry.setHambazyClickListener {
             // Retry re-requests only the current user's ranking, not the top-player or honor
             // lists.
             viewModel.getPlayersRankingByAuth()
         }
 
-        binding.heartTimer.heartWrapperLayout.allowClicks {
+        val openHeartShop = View.OnClickListener {
             viewModel.clickOnHeartNormalLeaguePage()
             // This opens the shop filtered to heart products.
             ShopProductListActivity.showShopProductListActivity(
-                activity = this,
+                this,
                 productType = ProductTypes.HEART.typeName,
-                productPageTitle = "\u0642\u0644\u0628"
+                productTitle = "\u0642\u0644\u0628"
             )
         }
+        binding.heartTimer.buyHeart.setOnClickListener(openHeartShop)
+        binding.heartTimer.heartIcon.setOnClickListener(openHeartShop)
+        binding.faveGame.setOnClickListener { viewModel.favGame() }
+        binding.toolbar.icShare.setHambazyClickListener {
+            viewModel.clickOnShareGameIcon()
+            sharePost(getString(R.string.games_single_share_game_description, viewModel.getGameTitle()) + "\r\n" + shareUrl())
+        }
+        // Rows open the player's profile (or login); the invite callback is unused on this page.
+        binding.leaderBoardList.apply {
+            layoutManager = RtlGridLayoutManager(this@LeagueSingleGameActivity, resources.getInteger(R.integer.archive_list_span_count))
+            itemAnimator = DefaultItemAnimator()
+            setHasFixedSize(true)
+            adapter = LeaderBoardAdapter(LeaderBoardPlayerClickListener(this@LeagueSingleGameActivity), LeaderBoardPlayerNoOpListener())
+        }
+        binding.topPlayersTab.setOnClickListener { binding.topPlayersPager.currentItem = 0 }
+        binding.honorsTab.setOnClickListener { binding.topPlayersPager.currentItem = 1 }
     }
 
     private fun initToolbar() {
         // setup toolbar
-        binding.toolbar.root.setup(
-            activity = this,
-            title = getString(R.string.last_round_title),
-            onBack = { onBackPressed() }
-        )
+        binding.toolbar.icBack.setHambazyClickListener { onBackPressed() }
     }
 
     /**
@@ -314,156 +328,113 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
         tabLayoutMediator.attach()
     }
 
-    private fun initRetry() {
-        binding.retry.addFastButtonAnimation()
-    }
-
     private fun initObserver() {
         // get players rank
-        viewModel.playersRank.observe(this) { rank ->
-            rank.peekContent()?.let { playerRank ->
-                showCurrentUserRank(playerRank)
-                // peekContent is used rather than getContentIfNotHandled, so the ranking is
-                // redrawn on every redelivery.
-                showTopPlayersRank(playerRank)
+        viewModel.playersRank.observe(this) { playerRank ->
+            binding.leaderBoardList.setTopMargin(resources.getDimensionPixelOffset(R.dimen.margin_padding_xSmall))
+            (binding.leaderBoardList.adapter as LeaderBoardAdapter?)?.submitList(playerRank)
+            // The toolbar's visibility marks the first delivery of leaderboard data. Only then
+            // are the league timer started and the toolbar animated in.
+            if (!binding.toolbar.root.isVisible()) {
+                viewModel.startLeagueTimer()
+                try {
+                    YoYo.with(Techniques.BounceInDown).withListener(LeagueSingleGameAnimateToolbarListener(this))
+                        .duration(500).playOn(binding.toolbar.root)
+                } catch (ex: Exception) {
+                }
             }
         }
         // show user health
-        viewModel.userHeart.observe(this) { heart ->
-            heart?.let {
-                // A null hearts value leaves the previously shown count in place.
-                if (it.hearts != null) {
-                    binding.heartTimer.txtHeartCount.text = it.hearts.toString()
+        viewModel.userHeart.observe(this) {
+            binding.heartTimer.heartCount.text = it.heartCount.toString()
+            binding.heartTimer.run {
+                when {
+                    // Unlimited is checked first, so it wins whatever heartCount holds. Each
+                    // timer starts only when its view was hidden, so repeats do not restart it.
+                    it.unlimited -> {
+                        heartCount.hide()
+                        heartIcon.setImageResource(R.drawable.ic_unlimited_heart)
+                        if (heartTimerView.isVisible().not()) {
+                            heartTimerView.show()
+                            viewModel.startUnlimitedRemainingTimer()
+                        }
+                    }
+                    // Five or more hearts counts as full, so the timer is hidden.
+                    it.heartCount >= 5 -> {
+                        heartIcon.setImageResource(R.drawable.ic_heart)
+                        heartCount.show()
+                        heartTimerView.gone()
+                        heartTimerView.fade()
+                    }
+                    else -> {
+                        heartIcon.setImageResource(R.drawable.ic_heart)
+                        heartCount.show()
+                        if (heartTimerView.isVisible().not()) {
+                            heartTimerView.show()
+                            viewModel.startHeartTimer()
+                        }
+                    }
                 }
             }
         }
         // friend request
         viewModel.friendRequestLoading.observe(this) {
-            if (it) {
-                binding.loadingDialog.root.show()
-                binding.loadingDialog.root.setBackgroundColor(
-                    ContextCompat.getColor(this, R.color.loading_transparent)
-                )
-            } else {
-                binding.loadingDialog.root.gone()
-            }
+            if (it) showLoadingDialog() else hideLoadingDialog()
         }
         // coin achievement on specific games
-        viewModel.coinAchievementOnSpecificGames.observe(this) { messageModel ->
-            messageModel.getContentIfNotHandled()?.let { coinAchievement ->
-                DialogManager.showCoinAchievement(
+        viewModel.coinAchievementOnSpecificGames.observe(this) { coinAchievement ->
+            DialogManager.showCoinAchievementDialog(
+                this,
+                coinAchievement,
+                { viewModel.seenUserMessage(coinAchievement) },
+                {})
+        }
+        // relationship state changed: an open friend-request dialog takes the new state.
+        // Otherwise NONE offers a request dialog and any other state opens the profile.
+        viewModel.relationShipStateChanged.observe(this) { relationState ->
+            if (DialogManager.friendRequestDialog != null) {
+                DialogManager.friendRequestDialog!!.handleRelationState(relationState!!)
+            } else if (relationState != RelationState.NONE.state) {
+                AnotherUserProfileActivity.showAnotherUserProfile(this, viewModel.userId, viewModel.username)
+            } else {
+                DialogManager.showRequestFriendDialog(
                     this,
-                    coinAchievement,
-                    { viewModel.seenUserMessage(coinAchievement) },
-                    {})
+                    {
+                        viewModel.sendRequestFriend("normalLeague")
+                        viewModel.changeFriendRequestState()
+                    },
+                    { viewModel.requestId.value?.let { requestId -> viewModel.acceptRequest(requestId) } },
+                    { viewModel.requestId.value?.let { requestId -> viewModel.rejectRequest(requestId) } },
+                    { FriendsListActivity.showMyFriendList(this) },
+                    { AnotherUserProfileActivity.showAnotherUserProfile(this, viewModel.userId, viewModel.username) },
+                    relationState!!,
+                    viewModel.nickname,
+                    viewModel.avatar
+                )
             }
         }
-        // relationship state changed
-        viewModel.relationShipStateChanged.observe(this) { responseMessageIsSuccessful ->
-
-            if (responseMessageIsSuccessful.getContentIfNotHandled() != null) {
-
-                // getContentIfNotHandled above marks the event handled, so a dialog appears once
-                // per event. The value itself is then read with peekContent.
-                if (responseMessageIsSuccessful.peekContent() == true) {
-                    // The owner gets the waiting-for-approval dialog. For any other user, the
-                    // send-request dialog is shown.
-                    if (viewModel.isOwnerProfile) {
-                        viewModel.friendRequestState.value?.let { state ->
-                            showFriendRequestWaitingApproveRequestDialog(this, state) {
-                                viewModel.changeFriendRequestState()
-                            }
-                        }
-                    } else {
-                        viewModel.friendRequestState.value?.let { state ->
-                            DialogManager.showFriendRequestDialog(this, state, {
-                                viewModel.sendRequestFriend("normalLeague")
-                                viewModel.changeFriendRequestState()
-                            }, {})
-                        }
-                    }
-                }
-            }
-        }
-        // open user profile
-        viewModel.openUserProfile.observe(this) { openProfile ->
-            openProfile.getContentIfNotHandled()?.let {
-                // Only a true value opens the dialog, and only if anotherUserModel is already set.
-                if (it) {
-                    viewModel.anotherUserModel.value?.let { user ->
-                        DialogManager.showUserProfileDialog(
-                            activity = this,
-                            profileModel = user,
-                            isOwnerUser = viewModel.watchingOwnerProfile,
-                            onAcceptButtonClicked = { /* Nothing to do here */ },
-                            onRegisterButtonClicked = { showRegisterActivity(this) },
-                            onSendFriendRequestClicked = {
-                                viewModel.sendRequestFriend("normalLeague")
-                                viewModel.changeFriendRequestState()
-                            },
-                            onAcceptFriendRequestClicked = {
-                                viewModel.requestId.value?.let { requestId ->
-                                    viewModel.acceptRequest(requestId)
-                                }
-                            },
-                            onRejectFriendRequestClicked = {
-                                viewModel.requestId.value?.let { requestId ->
-                                    viewModel.rejectRequest(requestId)
-                                }
-                            },
-                            onFriendListClicked = { FriendsListActivity.showMyFriendList(this) },
-                            onGoToProfile = {
-                                AnotherUserProfileActivity.showAnotherUserProfile(
-                                    this,
-                                    viewModel.userId,
-                                    viewModel.username
-                                )
-                            }
-                        )
-                    }
-                }
+        // open user profile (the current user's own row)
+        viewModel.openUserProfile.observe(this) { showProfile ->
+            if (showProfile) {
+                AnotherUserProfileActivity.showAnotherUserProfile(this, viewModel.userId, viewModel.username)
             }
         }
 
         // league timer (roundCompetition_time)
         viewModel.leagueTimer.observe(this) {
-            // States other than Success and Error leave the toolbar timer unchanged.
-            when (it) {
-                is Resource.Success -> showLeagueTimerToolbar(it.data)
-                is Resource.Error -> hideTimerToolbar()
-            }
+            binding.timerView.day.text = it.day.toString()
+            binding.timerView.hour.text = it.hour_2
+            binding.timerView.minute.text = it.minute_2
+            binding.timerView.seconds.text = it.second
         }
 
-        // heart timer (normal heart)
-        viewModel.heartTimer.observe(this) {
-            // Success shows the whole heart timer block. Error hides only the countdown text and
-            // keeps the heart count visible.
-            when (it) {
-                is Resource.Success -> binding.heartTimer.heartTimerRoot.show().also { _ ->
-                    updateHeartTimerView(it.data)
-                }
-                is Resource.Error -> binding.heartTimer.heartTimerView.gone()
-            }
-        }
-
-        // unlimited heart
-        viewModel.unlimitedHeartTimer.observe(this) {
-            when (it) {
-                is Resource.Success -> updateHeartTimerView(it.data)
-                is Resource.Error -> binding.heartTimer.heartTimerView.gone()
-            }
-        }
+        // heart timer (normal heart) and unlimited heart
+        viewModel.heartTimer.observe(this) { updateHeartTimerView(it) }
+        viewModel.unlimitedHeartTimer.observe(this) { updateHeartTimerView(it) }
 
         // show retry
         viewModel.showRetry.observe(this) {
-            // A false value both hides retry and shows the server-down toast, so every false
-            // emission shows a toast.
-            if (it) {
-                showRetry()
-            } else {
-                hideRetry()
-                Toaster.error(this, getString(R.string.server_down_text_message))
-            }
+            if (it) showRetry() else hideRetry()
         }
 
         // isEmptyState league
@@ -474,6 +445,10 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
                 EmptyStateCause.Internet -> {
                     binding.rootParent.fade()
                     binding.rootParent.hide()
+                    binding.singleGameNoData.setData(R.drawable.ic_no_connection, R.string.error_no_network_try_again, R.string.retry) {
+                        hideNoData()
+                        loadData()
+                    }
                     binding.singleGameNoData.show()
                 }
                 EmptyStateCause.None -> {
@@ -483,101 +458,50 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
             }
         }
 
-        // game model
+        // game model: views are wired once, on the first game.
         viewModel.gameModel.observe(this) { gameModel ->
             gameModel?.let { game ->
-                initViews()
-                // The entrance chain in AnimateToolbarListener starts only after the image loads.
-                // If loading fails, the chain never starts.
-                initToolbar()
-                binding.gameImage.loadImage(
-                    imageUrl = game.images.large1x,
-                    onLoadSuccess = {
-                        lifecycleScope.launch {
-                            // The launch is bound to lifecycleScope, so the toolbar animation is
-                            // dropped if the activity is destroyed during the delay.
-                            delay(100)
-                            binding.toolbar.root.animate(
-                                this@LeagueSingleGameActivity,
-                                AnimateToolbarListener(this@LeagueSingleGameActivity)
-                            )
-                        }
-                    },
-                    onLoadFailure = {
-
-                    }
-                )
-
-                // Toggling favourite hands both the current game and the new state to the view
-                // model. The icon changes only when gameFaved emits.
-                binding.faveGame.setActionObserver(game) { favGame ->
-                    viewModel.setGameFaved(gameModel, favGame)
+                if (binding.topPlayersPager.adapter == null) {
+                    initViews()
+                    initToolbar()
                 }
-
+                // The picture is preferred, with the thumbnail when it has none.
+                binding.gameImage.loadImage(if (game.picture.isNullOrEmpty()) game.thumbnail else game.picture)
+                viewModel.sendOpenSingleGamePageEvent(game.entityId, game.title)
+                // The ranking is requested here only for deep-link entries.
+                if (viewModel.openFromDeepLink) viewModel.getPlayersRankingByAuth()
             }
         }
         viewModel.gameFaved.observe(this) {
-            binding.faveGame.changeImage(it)
+            binding.faveGame.setImageResource(if (it == true) R.drawable.ic_bookmark_archive_selected else R.drawable.ic_bookmark_archive_outline_blue)
         }
         // show user rate
-        viewModel.showRateInMarketPopup.observe(this) { userMessageModel ->
-            userMessageModel.getContentIfNotHandled()?.let {
-                DialogManager.showOpenAppPageInMarketDialog(this@LeagueSingleGameActivity,
-                    cancelCallback = { rated ->
-                        if (rated) {
-                            viewModel.setUserRateOnce()
-                        }
-                    },
-                    openPageCallback = {
+        viewModel.showRateInMarketPopup.observe(this) { show ->
+            if (show) {
+                DialogManager.showRateAppDialog(this@LeagueSingleGameActivity,
+                    {
                         viewModel.setUserRateOnce()
                         openAppPageInMarket()
+                    },
+                    { dontAsk ->
+                        if (dontAsk) {
+                            viewModel.setUserRateOnce()
+                        }
                     }
                 )
             }
         }
-        // loading and faveLoading share loadFade. Whichever emits false last hides it.
+        // loading and faveLoading share the page's loading animation.
         viewModel.loading.observe(this) { isLoading ->
-            if (isLoading) {
-                binding.loadFade.root.fade()
-                binding.loadFade.root.show()
-                binding.loadingDialog.root.show()
-                binding.loadingDialog.root.setBackgroundColor(
-                    ContextCompat.getColor(
-                        this,
-                        R.color.dim_bg
-                    )
-                )
-            } else {
-                binding.loadingDialog.root.gone()
-                binding.loadFade.root.gone()
-            }
+            if (isLoading) binding.singleGameLoading.show() else binding.singleGameLoading.gone()
         }
-        // When favourite loading ends, the loading dialog is also hidden and loadFade's background
-        // is reset to transparent.
         viewModel.faveLoading.observe(this) { loading ->
-            if (loading) {
-                binding.loadFade.root.fade()
-                binding.loadFade.root.show()
-                binding.faveGame.setActionPreExecute()
-            } else {
-                binding.loadingDialog.root.gone()
-                binding.loadFade.root.gone()
-                binding.loadFade.root.setBackgroundColor(
-                    ContextCompat.getColor(
-                        this,
-                        R.color.transparent
-                    )
-                )
-            }
+            if (loading) binding.singleGameLoading.show() else binding.singleGameLoading.gone()
         }
         // peekContent means the same message is shown again on each redelivery, unlike the
         // one-shot events above.
-        viewModel.messageEvent.observe(this) { message ->
-            message.peekContent()?.let { text -> Toaster.error(this, text) }
-        }
-        viewModel.errorEvent.observe(this) { message ->
-            message.peekContent()?.let { text -> Toaster.error(this, text) }
-        }
+        viewModel.messageEvent.observe(this) { message -> showMessage(message) }
+        viewModel.errorEvent.observe(this) { message -> showMessage(message) }
 
     }
 
@@ -689,10 +613,10 @@ class LeagueSingleGameActivity : Hilt_LeagueSingleGameActivity() {
         override fun getItemCount(): Int = 2
         override fun createFragment(position: Int): Fragment {
             if (position == TopPlayersPagerStates.TOP_PLAYERS_LAST_ROUND.position) {
-                viewModel.setTopPlayersPagerLastState(TopPlayersPagerStates.TOP_PLAYERS_LAST_ROUND)
+                viewModel.topPlayersPagerLastState = TopPlayersPagerStates.TOP_PLAYERS_LAST_ROUND
                 return TopPlayersFragment()
             } else {
-                viewModel.setTopPlayersPagerLastState(TopPlayersPagerStates.TOTAL_HONORS)
+                viewModel.topPlayersPagerLastState = TopPlayersPagerStates.TOTAL_HONORS
                 return HonorsFragment()
             }
         }

@@ -113,7 +113,7 @@ class GeneralLeaderBoardFragment : Hilt_GeneralLeaderBoardFragment() {
         // empties the list.
         viewModel.featuredLeaguePlayerRanking.observe(this) {
             if (it.isNullOrEmpty().not()) {
-                (binding.leaderBoardList.adapter as LeaderBoardAdapter).setList(it!!)
+                (binding.leaderBoardList.adapter as LeaderBoardAdapter).submitList(it!!.toList())
             }
         }
         viewModel.leaderBoardEmptyStateCause.observe(this) {
@@ -125,11 +125,9 @@ class GeneralLeaderBoardFragment : Hilt_GeneralLeaderBoardFragment() {
                 }
 
                 EmptyStateCause.Data -> {
-                    binding.generalLeaderBoardNoData.setupUI(
-                        imageResid = R.drawable.empty_icon_non_leaderboard_league,
-                        message = R.string.no_league_for_leaderboard_message,
-                        buttonText = null,
-                        onButtonClick = null
+                    binding.generalLeaderBoardNoData.setData(
+                        R.drawable.empty_icon_non_leaderboard_league,
+                        R.string.no_league_for_leaderboard_message
                     )
                     binding.leaderBoardList.hide()
                     binding.generalLeaderBoardNoData.show()
@@ -143,17 +141,14 @@ class GeneralLeaderBoardFragment : Hilt_GeneralLeaderBoardFragment() {
         viewModel.clearRankAdapter.observe(this) {
             binding.leaderBoardList.adapter.apply {
                 if (this?.itemCount != 0) {
-                    (this as LeaderBoardAdapter).clear()
-                    notifyItemRangeRemoved(0, this.itemCount)
+                    (this as LeaderBoardAdapter).submitList(null)
                 }
             }
         }
         viewModel.loading.observe(this) {
-            when (it) {
-                true -> showRetry()
-                false -> hideRetry()
-                null -> {}
-            }
+            // The spinner shows only while loading and before the general rank is loaded.
+            if (it == true && !viewModel.isFeaturedLeaguePlayersRankLoaded()) binding.ranksLoading.show()
+            else binding.ranksLoading.gone()
         }
 
         viewModel.showRetry.observe(this) {
@@ -171,7 +166,7 @@ class GeneralLeaderBoardFragment : Hilt_GeneralLeaderBoardFragment() {
      */
     fun showRetry() {
         try {
-            if (binding.retry.isVisible.not()) {
+            if (binding.retry.isVisible().not()) {
                 // A larger top margin leaves room for the retry view above the list.
                 binding.leaderBoardList.setTopMargin(resources.getDimensionPixelOffset(R.dimen.margin_padding_xxLarge))
                 binding.retry.show()
@@ -189,7 +184,7 @@ class GeneralLeaderBoardFragment : Hilt_GeneralLeaderBoardFragment() {
         try {
             binding.generalLeaderBoardNoData.hide()
             binding.generalLeaderBoardNoData.fade()
-            if (binding.retry.isVisible) {
+            if (binding.retry.isVisible()) {
                 binding.leaderBoardList.setTopMargin(resources.getDimensionPixelOffset(R.dimen.margin_padding_xSmall))
                 YoYo.with(Techniques.FadeOutUp).duration(500).playOn(binding.retry)
                 binding.retry.gone()
