@@ -39,7 +39,7 @@ public abstract class Hilt_HambazyApp extends android.app.Application implements
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      (((HambazyApp_GeneratedInjector) this.generatedComponent()).injectHambazyApp(UnsafeCasts.<HambazyApp>unsafeCast(this)));
+      ((HambazyApp_GeneratedInjector) this.generatedComponent()).injectHambazyApp(UnsafeCasts.<HambazyApp>unsafeCast(this));
     }
   }
 }

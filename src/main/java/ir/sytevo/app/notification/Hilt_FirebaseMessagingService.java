@@ -35,7 +35,7 @@ public abstract class Hilt_FirebaseMessagingService extends com.google.firebase.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FirebaseMessagingService_GeneratedInjector) this.generatedComponent()).injectFirebaseMessagingService(UnsafeCasts.<FirebaseMessagingService>unsafeCast(this)));
+      ((FirebaseMessagingService_GeneratedInjector) this.generatedComponent()).injectFirebaseMessagingService(UnsafeCasts.<FirebaseMessagingService>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_FriendsListActivity extends ir.sytevo.app.view.activi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendsListActivity_GeneratedInjector) this.generatedComponent()).injectFriendsListActivity(UnsafeCasts.<FriendsListActivity>unsafeCast(this)));
+      ((FriendsListActivity_GeneratedInjector) this.generatedComponent()).injectFriendsListActivity(UnsafeCasts.<FriendsListActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_GameArchiveActivity extends ir.sytevo.app.view.activi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GameArchiveActivity_GeneratedInjector) this.generatedComponent()).injectGameArchiveActivity(UnsafeCasts.<GameArchiveActivity>unsafeCast(this)));
+      ((GameArchiveActivity_GeneratedInjector) this.generatedComponent()).injectGameArchiveActivity(UnsafeCasts.<GameArchiveActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_GameSingleActivity extends ir.sytevo.app.view.activit
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GameSingleActivity_GeneratedInjector) this.generatedComponent()).injectGameSingleActivity(UnsafeCasts.<GameSingleActivity>unsafeCast(this)));
+      ((GameSingleActivity_GeneratedInjector) this.generatedComponent()).injectGameSingleActivity(UnsafeCasts.<GameSingleActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_LeagueSingleGameActivity extends ir.sytevo.app.view.a
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LeagueSingleGameActivity_GeneratedInjector) this.generatedComponent()).injectLeagueSingleGameActivity(UnsafeCasts.<LeagueSingleGameActivity>unsafeCast(this)));
+      ((LeagueSingleGameActivity_GeneratedInjector) this.generatedComponent()).injectLeagueSingleGameActivity(UnsafeCasts.<LeagueSingleGameActivity>unsafeCast(this));
     }
   }
 

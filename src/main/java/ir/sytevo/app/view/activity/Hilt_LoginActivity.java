@@ -39,7 +39,7 @@ public abstract class Hilt_LoginActivity extends ir.sytevo.app.view.activity.Bas
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LoginActivity_GeneratedInjector) this.generatedComponent()).injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this)));
+      ((LoginActivity_GeneratedInjector) this.generatedComponent()).injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_OfflineGamesListActivity extends ir.sytevo.app.view.a
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((OfflineGamesListActivity_GeneratedInjector) this.generatedComponent()).injectOfflineGamesListActivity(UnsafeCasts.<OfflineGamesListActivity>unsafeCast(this)));
+      ((OfflineGamesListActivity_GeneratedInjector) this.generatedComponent()).injectOfflineGamesListActivity(UnsafeCasts.<OfflineGamesListActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_OnBoardingActivity extends ir.sytevo.app.view.activit
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((OnBoardingActivity_GeneratedInjector) this.generatedComponent()).injectOnBoardingActivity(UnsafeCasts.<OnBoardingActivity>unsafeCast(this)));
+      ((OnBoardingActivity_GeneratedInjector) this.generatedComponent()).injectOnBoardingActivity(UnsafeCasts.<OnBoardingActivity>unsafeCast(this));
     }
   }
 

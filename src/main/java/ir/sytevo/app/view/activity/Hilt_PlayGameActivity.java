@@ -39,7 +39,7 @@ public abstract class Hilt_PlayGameActivity extends ir.sytevo.app.view.activity.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PlayGameActivity_GeneratedInjector) this.generatedComponent()).injectPlayGameActivity(UnsafeCasts.<PlayGameActivity>unsafeCast(this)));
+      ((PlayGameActivity_GeneratedInjector) this.generatedComponent()).injectPlayGameActivity(UnsafeCasts.<PlayGameActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_ShopProductListActivity extends ir.sytevo.app.view.ac
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ShopProductListActivity_GeneratedInjector) this.generatedComponent()).injectShopProductListActivity(UnsafeCasts.<ShopProductListActivity>unsafeCast(this)));
+      ((ShopProductListActivity_GeneratedInjector) this.generatedComponent()).injectShopProductListActivity(UnsafeCasts.<ShopProductListActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_SplashActivity extends ir.sytevo.app.view.activity.Ba
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SplashActivity_GeneratedInjector) this.generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this)));
+      ((SplashActivity_GeneratedInjector) this.generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 

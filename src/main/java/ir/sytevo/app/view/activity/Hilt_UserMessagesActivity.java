@@ -39,7 +39,7 @@ public abstract class Hilt_UserMessagesActivity extends ir.sytevo.app.view.activ
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((UserMessagesActivity_GeneratedInjector) this.generatedComponent()).injectUserMessagesActivity(UnsafeCasts.<UserMessagesActivity>unsafeCast(this)));
+      ((UserMessagesActivity_GeneratedInjector) this.generatedComponent()).injectUserMessagesActivity(UnsafeCasts.<UserMessagesActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_WheelOfFortuneActivity extends ir.sytevo.app.view.act
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WheelOfFortuneActivity_GeneratedInjector) this.generatedComponent()).injectWheelOfFortuneActivity(UnsafeCasts.<WheelOfFortuneActivity>unsafeCast(this)));
+      ((WheelOfFortuneActivity_GeneratedInjector) this.generatedComponent()).injectWheelOfFortuneActivity(UnsafeCasts.<WheelOfFortuneActivity>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_ZypodCollaborationActivity extends ir.sytevo.app.view
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ZypodCollaborationActivity_GeneratedInjector) this.generatedComponent()).injectZypodCollaborationActivity(UnsafeCasts.<ZypodCollaborationActivity>unsafeCast(this)));
+      ((ZypodCollaborationActivity_GeneratedInjector) this.generatedComponent()).injectZypodCollaborationActivity(UnsafeCasts.<ZypodCollaborationActivity>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_CategoryFragment extends ir.sytevo.app.view.fragment.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CategoryFragment_GeneratedInjector) this.generatedComponent()).injectCategoryFragment(UnsafeCasts.<CategoryFragment>unsafeCast(this)));
+      ((CategoryFragment_GeneratedInjector) this.generatedComponent()).injectCategoryFragment(UnsafeCasts.<CategoryFragment>unsafeCast(this));
     }
   }
 

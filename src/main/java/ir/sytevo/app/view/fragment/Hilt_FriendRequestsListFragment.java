@@ -43,7 +43,7 @@ public abstract class Hilt_FriendRequestsListFragment extends ir.sytevo.app.view
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendRequestsListFragment_GeneratedInjector) this.generatedComponent()).injectFriendRequestsListFragment(UnsafeCasts.<FriendRequestsListFragment>unsafeCast(this)));
+      ((FriendRequestsListFragment_GeneratedInjector) this.generatedComponent()).injectFriendRequestsListFragment(UnsafeCasts.<FriendRequestsListFragment>unsafeCast(this));
     }
   }
 

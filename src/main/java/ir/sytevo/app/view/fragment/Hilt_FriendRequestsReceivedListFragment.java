@@ -43,7 +43,7 @@ public abstract class Hilt_FriendRequestsReceivedListFragment extends ir.sytevo.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendRequestsReceivedListFragment_GeneratedInjector) this.generatedComponent()).injectFriendRequestsReceivedListFragment(UnsafeCasts.<FriendRequestsReceivedListFragment>unsafeCast(this)));
+      ((FriendRequestsReceivedListFragment_GeneratedInjector) this.generatedComponent()).injectFriendRequestsReceivedListFragment(UnsafeCasts.<FriendRequestsReceivedListFragment>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_FriendsLeaderBoardFragment extends ir.sytevo.app.view
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendsLeaderBoardFragment_GeneratedInjector) this.generatedComponent()).injectFriendsLeaderBoardFragment(UnsafeCasts.<FriendsLeaderBoardFragment>unsafeCast(this)));
+      ((FriendsLeaderBoardFragment_GeneratedInjector) this.generatedComponent()).injectFriendsLeaderBoardFragment(UnsafeCasts.<FriendsLeaderBoardFragment>unsafeCast(this));
     }
   }
 

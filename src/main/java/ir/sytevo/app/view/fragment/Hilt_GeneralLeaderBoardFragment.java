@@ -43,7 +43,7 @@ public abstract class Hilt_GeneralLeaderBoardFragment extends ir.sytevo.app.view
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GeneralLeaderBoardFragment_GeneratedInjector) this.generatedComponent()).injectGeneralLeaderBoardFragment(UnsafeCasts.<GeneralLeaderBoardFragment>unsafeCast(this)));
+      ((GeneralLeaderBoardFragment_GeneratedInjector) this.generatedComponent()).injectGeneralLeaderBoardFragment(UnsafeCasts.<GeneralLeaderBoardFragment>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_HomeMainFragment extends ir.sytevo.app.view.fragment.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HomeMainFragment_GeneratedInjector) this.generatedComponent()).injectHomeMainFragment(UnsafeCasts.<HomeMainFragment>unsafeCast(this)));
+      ((HomeMainFragment_GeneratedInjector) this.generatedComponent()).injectHomeMainFragment(UnsafeCasts.<HomeMainFragment>unsafeCast(this));
     }
   }
 

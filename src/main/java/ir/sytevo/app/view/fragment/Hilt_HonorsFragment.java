@@ -43,7 +43,7 @@ public abstract class Hilt_HonorsFragment extends ir.sytevo.app.view.fragment.Ba
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HonorsFragment_GeneratedInjector) this.generatedComponent()).injectHonorsFragment(UnsafeCasts.<HonorsFragment>unsafeCast(this)));
+      ((HonorsFragment_GeneratedInjector) this.generatedComponent()).injectHonorsFragment(UnsafeCasts.<HonorsFragment>unsafeCast(this));
     }
   }
 

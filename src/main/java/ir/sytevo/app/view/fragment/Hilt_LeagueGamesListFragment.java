@@ -43,7 +43,7 @@ public abstract class Hilt_LeagueGamesListFragment extends ir.sytevo.app.view.fr
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LeagueGamesListFragment_GeneratedInjector) this.generatedComponent()).injectLeagueGamesListFragment(UnsafeCasts.<LeagueGamesListFragment>unsafeCast(this)));
+      ((LeagueGamesListFragment_GeneratedInjector) this.generatedComponent()).injectLeagueGamesListFragment(UnsafeCasts.<LeagueGamesListFragment>unsafeCast(this));
     }
   }
 

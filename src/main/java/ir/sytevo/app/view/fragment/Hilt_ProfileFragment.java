@@ -43,7 +43,7 @@ public abstract class Hilt_ProfileFragment extends ir.sytevo.app.view.fragment.B
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ProfileFragment_GeneratedInjector) this.generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this)));
+      ((ProfileFragment_GeneratedInjector) this.generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this));
     }
   }
 

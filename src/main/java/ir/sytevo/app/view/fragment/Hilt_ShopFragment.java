@@ -43,7 +43,7 @@ public abstract class Hilt_ShopFragment extends ir.sytevo.app.view.fragment.Base
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ShopFragment_GeneratedInjector) this.generatedComponent()).injectShopFragment(UnsafeCasts.<ShopFragment>unsafeCast(this)));
+      ((ShopFragment_GeneratedInjector) this.generatedComponent()).injectShopFragment(UnsafeCasts.<ShopFragment>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_TopPlayersFragment extends ir.sytevo.app.view.fragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TopPlayersFragment_GeneratedInjector) this.generatedComponent()).injectTopPlayersFragment(UnsafeCasts.<TopPlayersFragment>unsafeCast(this)));
+      ((TopPlayersFragment_GeneratedInjector) this.generatedComponent()).injectTopPlayersFragment(UnsafeCasts.<TopPlayersFragment>unsafeCast(this));
     }
   }
 

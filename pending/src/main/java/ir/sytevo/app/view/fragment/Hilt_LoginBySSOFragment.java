@@ -43,7 +43,7 @@ public abstract class Hilt_LoginBySSOFragment extends ir.sytevo.app.view.fragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LoginBySSOFragment_GeneratedInjector) this.generatedComponent()).injectLoginBySSOFragment(UnsafeCasts.<LoginBySSOFragment>unsafeCast(this)));
+      ((LoginBySSOFragment_GeneratedInjector) this.generatedComponent()).injectLoginBySSOFragment(UnsafeCasts.<LoginBySSOFragment>unsafeCast(this));
     }
   }
 
