@@ -3,35 +3,37 @@ package ir.sytevo.app.view.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
+import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.RequestOptions
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityFeaturedLeagueSingleGameBinding
 import ir.sytevo.app.model.EmptyStateCause
 import ir.sytevo.app.model.LeagueModel
+import ir.sytevo.app.model.ProductTypes
 import ir.sytevo.app.model.TimerModel
 import ir.sytevo.app.util.extension.fade
+import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
+import ir.sytevo.app.util.extension.loadImage
+import ir.sytevo.app.util.extension.setHambazyClickListener
+import ir.sytevo.app.util.extension.sharePost
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.view.fragment.FriendsLeaderBoardFragment
 import ir.sytevo.app.view.fragment.GeneralLeaderBoardFragment
-import ir.sytevo.app.view.widget.Toaster
 import ir.sytevo.app.viewmodel.GameSingleViewModel
+import ir.sytevo.domain.models.RelationState
 import java.net.URLEncoder
-import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -60,7 +62,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
                 // A null id string skips both calls, so nothing is fetched from this branch.
                 val id = it.getString(EXTRA_LEAGUE_ID)
                 id?.let {
-                    viewModel.setLeagueId(it)
+                    viewModel.leagueId = it
                     viewModel.getFeaturedLeagueById(it)
                 }
             }
@@ -131,7 +133,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
     private fun animateLeaderBoardSection() {
         try {
             // show() makes the card visible, so later calls skip the bounce.
-            if (!(binding.cardView.isVisible)) {
+            if (!(binding.cardView.isVisible())) {
                 binding.cardView.show()
                 YoYo.with(Techniques.BounceInUp).duration(500.toLong())
                     .playOn(binding.cardView)
@@ -156,7 +158,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
 
     private fun animatePlayButtonSection() {
         try {
-            if (!(binding.competitiveRoundPlayGame.isVisible)) {
+            if (!(binding.competitiveRoundPlayGame.isVisible())) {
                 if ((binding.competitiveRoundPlayGame.isFade())) {
                     binding.competitiveRoundPlayGame.show()
                     YoYo.with(Techniques.FadeIn).duration(500.toLong()).playOn(
@@ -171,7 +173,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
     private fun animatePrizeSection() {
         try {
             // The section is shown once, and then its six parts fade up together.
-            if (!(binding.prizeSection.isVisible)) {
+            if (!(binding.prizeSection.isVisible())) {
                 binding.prizeSection.show()
                 YoYo.with(Techniques.FadeInUp).duration(500.toLong()).playOn(
                     binding.bgPrizeSection
@@ -202,7 +204,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
 
     private fun animateGroupChatButton() {
         try {
-            if (!(binding.groupChatButton.isVisible)) {
+            if (!(binding.groupChatButton.isVisible())) {
                 if ((binding.groupChatButton.isFade())) {
                     binding.groupChatButton.show()
                     YoYo.with(Techniques.FadeIn).duration(500.toLong()).playOn(
@@ -240,7 +242,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
 
     private fun animateGameImageSection() {
         try {
-            if (!(binding.gameImage.isVisible)) {
+            if (!(binding.gameImage.isVisible())) {
                 if (binding.gameImage.isFade()) {
 
                     // The view must be shown before YoYo plays, or the fade runs on an invisible
@@ -264,7 +266,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
 
     private fun animateHeartTimer() {
         try {
-            if (!(binding.heartTimer.root.isVisible)) {
+            if (!(binding.heartTimer.root.isVisible())) {
                 binding.heartTimer.root.show()
                 YoYo.with(Techniques.BounceInDown).duration(500.toLong()).playOn(
                     binding.heartTimer.root
@@ -277,7 +279,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
 
     private fun animateTimerView() {
         try {
-            if (!(binding.timerView.root.isVisible)) {
+            if (!(binding.timerView.root.isVisible())) {
                 binding.timerView.root.show()
                 YoYo.with(Techniques.BounceInDown).duration(500.toLong()).playOn(
                     binding.timerView.root
@@ -339,7 +341,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
      */
     fun showHeartTimerView() {
         try {
-            if (binding.heartTimer.heartTimerView.isVisible) {
+            if (binding.heartTimer.heartTimerView.isVisible()) {
                 if ((binding.heartTimer.heartTimerView.isFade())) {
                     YoYo.with(Techniques.FadeIn).duration(500.toLong()).playOn(
                         binding.heartTimer.heartTimerView
@@ -360,15 +362,13 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
         override fun createFragment(position: Int): Fragment {
             return when {
                 position == GameSingleViewModel.LeaderBoardPagerStates.GENERAL_LEADER_BOARD.position -> {
-                    viewModel.setLeaderBoardPagerLastState(
+                    viewModel.leaderBoardPagerLastState =
                         GameSingleViewModel.LeaderBoardPagerStates.GENERAL_LEADER_BOARD
-                    )
                     GeneralLeaderBoardFragment()
                 }
                 else -> {
-                    viewModel.setLeaderBoardPagerLastState(
+                    viewModel.leaderBoardPagerLastState =
                         GameSingleViewModel.LeaderBoardPagerStates.FRIENDS_LEADER_BOARD
-                    )
                     FriendsLeaderBoardFragment()
                 }
             }
@@ -407,13 +407,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
      */
     private fun observables() {
         viewModel.loading.observe(this) { loading ->
-            loading?.getContentIfNotSend()?.let {
-                if (it) {
-                    DialogManager.showLoadingDialog(this)
-                } else {
-                    endLoading()
-                }
-            }
+            if (loading) binding.singleGameLoading.show() else binding.singleGameLoading.gone()
         }
         // Internet hides all content behind the no-data view, and None restores it. Other causes
         // leave the screen unchanged.
@@ -422,6 +416,10 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
                 when (cause) {
                     EmptyStateCause.Internet -> {
                         binding.rootParent.hide()
+                        binding.singleGameNoData.setData(R.drawable.ic_no_connection, R.string.error_no_network_try_again, R.string.retry) {
+                            hideNoData()
+                            viewModel.leagueModel.value?.let { league -> viewModel.getOneGame(league.gameId) }
+                        }
                         binding.singleGameNoData.show()
                     }
                     EmptyStateCause.None -> hideNoData()
@@ -429,8 +427,8 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
                 }
             }
         }
-        viewModel.showRateDialog.observe(this){
-            it?.getContentIfNotSend()?.let {
+        viewModel.showRateDialog.observe(this) {
+            if (it) {
                 DialogManager.showRateDialog(
                     this,
                     AppRatingAgreeAction(this),
@@ -439,270 +437,127 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
                 )
             }
         }
-        viewModel.featuredLeaguePlayerRanking.observe(this) {
-            it?.getContentIfNotSend()?.let {
-                DialogManager.showLeagueRankingDialog(this,it.rankValue)
-            }
-        }
         viewModel.coinAchievementOnSpecificGames.observe(this) { coinAchievement ->
-            DialogManager.showUserMessageDialog(
+            DialogManager.showCoinAchievementDialog(
                 this@FeaturedLeagueSingleGameActivity,
                 coinAchievement,
                 SeenUserMessageAction(this, coinAchievement),
                 EmptyAction
             )
         }
-        // A zero or negative count is shown as "0". For example, -2 shows "0".
-        viewModel.userHeart.observe(this) {
-            it?.let { heart ->
-                if (heart > 0) {
-                    binding.gameHeartRemaining.heartRemaining.text =
-                       heart.toString()
-                } else {
-                    binding.gameHeartRemaining.heartRemaining.text =
-                        0.toString()
+        viewModel.userHeart.observe(this) { heart ->
+            binding.heartTimer.apply {
+                heartCount.text = heart.heartCount.toString()
+                when {
+                    // Unlimited is checked first, so heartCount is not consulted then. The
+                    // timer starts only when its view was hidden, which keeps repeated
+                    // emissions from restarting it.
+                    heart.unlimited -> {
+                        heartCount.hide()
+                        heartIcon.setImageResource(R.drawable.ic_unlimited_heart)
+                        if (!heartTimerView.isVisible()) {
+                            heartTimerView.show()
+                            viewModel.startUnlimitedRemainingTimer()
+                        }
+                    }
+                    // Five or more hearts hide the timer view.
+                    heart.heartCount >= 5 -> {
+                        heartIcon.setImageResource(R.drawable.ic_heart)
+                        heartCount.show()
+                        heartTimerView.gone()
+                        heartTimerView.fade()
+                    }
+                    else -> {
+                        heartIcon.setImageResource(R.drawable.ic_heart)
+                        heartCount.show()
+                        if (!heartTimerView.isVisible()) {
+                            heartTimerView.show()
+                            viewModel.startHeartTimer()
+                        }
+                    }
                 }
             }
-
+            showHeartTimerView()
         }
-        // Any open dialog is dismissed on every emission, and the loading dialog reopens only on
-        // true.
         viewModel.friendRequestLoading.observe(this) { loading ->
-            DialogManager.dismissDialog()
-            loading?.let {
-                if (it)
-                    DialogManager.showLoadingDialog(this)
-            }
+            if (loading) showLoadingDialog() else hideLoadingDialog()
         }
-        viewModel.relationShipStateChanged.observe(this) { relationShip ->
-            relationShip?.let {
-                DialogManager.showRelationShipDialog(
+        // An open friend-request dialog receives the new state instead of a second dialog. Only
+        // NONE offers a friend request; every other relation state opens the user's profile.
+        viewModel.relationShipStateChanged.observe(this) { relationState ->
+            if (DialogManager.friendRequestDialog != null)
+                DialogManager.friendRequestDialog!!.handleRelationState(relationState!!)
+            else if (relationState == RelationState.NONE.state)
+                DialogManager.showRequestFriendDialog(
                     this,
-                    it,
                     SendFriendRequestAction(this),
                     AcceptRequestAction(this),
                     RejectRequestAction(this),
                     ShowMyFriendListAction(this),
-                    ShowAnotherUserProfileAction(this)
+                    ShowAnotherUserProfileAction(this),
+                    relationState!!,
+                    viewModel.nickname,
+                    viewModel.avatar
                 )
-            }
+            else
+                ShowAnotherUserProfileAction(this).invoke()
         }
         viewModel.openUserProfile.observe(this) {
-            it?.let {
-                AnotherUserProfileActivity.showAnotherUserProfile(
-                    this,
-                    viewModel.userId,
-                    viewModel.username
-                )
-            }
+            if (it) ShowAnotherUserProfileAction(this).invoke()
         }
-        viewModel.newThreadCreated.observe(this) {
-            it?.let {
-                viewModel.getThreads()
+        // A private chat made from a friend's row receives the league's invitation.
+        viewModel.newThreadCreated.observe(this) { thread ->
+            thread?.let {
+                viewModel.featuredLeagueSharedModel?.let { invitation ->
+                    viewModel.shareFeaturedLeague(it.id, invitation)
+                }
             }
         }
         viewModel.createThreadLoading.observe(this) { loading ->
-            loading?.let {
-                if (it) {
-                    DialogManager.showLoadingDialog(this)
-                } else {
-                    DialogManager.dismissDialog()
-                }
-            }
+            if (loading) showLoadingDialog() else hideLoadingDialog()
         }
         viewModel.leagueTimer.observe(this) {
-            // The whole block is skipped only when day, hour and minute are all empty.
-            if (!(TextUtils.isEmpty(it.day) && TextUtils.isEmpty(it.hour) && TextUtils.isEmpty(it.minute))
-            ){
-                // A two-character hour keeps only its last character, so "05" shows "5".
-                binding.layoutTime.hourCountLeaguePoster.text = if (it.hour.length == 2) it.hour.substring(
-                    1
-                ) else it.hour
-                if (it.day.length==2){
-                    // A two-character day is shown one less and zero-padded, so "10" shows "09".
-                    // Other lengths are shown as they are.
-                    binding.layoutTime.dayCountLeaguePoster.text = java.lang.String.format("%02d",(it.day.toLong()-1))
-                }else{
-                    binding.layoutTime.dayCountLeaguePoster.text = java.lang.String.format("%s",it.day)
-
-                }
-                // Minutes are always shown one less and zero-padded, so "30" shows "29".
-                binding.layoutTime.minuteCountLeaguePoster.text = java.lang.String.format(
-                    "%02d",(it.minute.toLong()-1)
-                )
+            binding.timerView.apply {
+                day.text = it.day.toString()
+                hour.text = it.hour_2
+                minute.text = it.minute_2
+                seconds.text = it.second
             }
         }
-        // Only LOADING acts. While the league still has time, a countdown drives the heart text
-        // and count. Once the league is over, a static time is shown instead.
-        viewModel.heartTimer.observe(this) {
-            it?.let { time ->
-                val timerState = getHeartTimerStates(
-                    binding.heartTimer.heartTimerView.text.toString(),
-                    time
-                )
-                when (timerState) {
-                    HeartTimerStates.LOADING -> {
-                        if (viewModel.getLeagueRemainingTime() > 0) {
-                            createTimer(
-                                this,
-                                getHeartTimerList(
-                                    this,
-                                    it,
-                                    viewModel.saveUserHeartTimerDate,
-                                    viewModel.heartRemainingTime
-                                )
-                            ) { _, isFinish, timeList ->
-                                lifecycleScope.launchWhenResumed {
-                                    // launchWhenResumed holds each tick's UI update until the
-                                    // screen is resumed, so ticks while paused are applied on
-                                    // resume.
-                                    when (isFinish) {
-                                        true -> {
-                                            binding.heartTimer.heartTimerView.text =
-                                                NO_HEARTS
-                                            viewModel.endHeartTimer()
-                                        }
-                                        else -> {
-                                            viewModel.run {
-                                                updateHeartTimer(
-                                                    timeList
-                                                )
-                                            }
-                                            updateHeartTimerView(viewModel.heartTimer.value!!)
-                                            // If the heart count equals the absolute minute value,
-                                            // the current count stays. If the minute value is
-                                            // negative, the larger of the computed hearts and
-                                            // heartRemaining is shown. Otherwise "0" is shown.
-                                            binding.gameHeartRemaining.heartRemaining.text =
-                                                when {
-                                                    viewModel.userHeart.value == abs(viewModel.calculateMinuteHeartTimer(
-                                                        timeList
-                                                    )) -> viewModel.userHeart.value.toString()
-                                                    viewModel.calculateMinuteHeartTimer(timeList) < 0 ->
-                                                        (maxOf(viewModel.calculateHeartTimerAddHeart(
-                                                            timeList
-                                                        ),
-                                                            viewModel.heartRemaining)).toString()
-                                                    else -> 0.toString()
-                                                }
-
-                                        }
-                                    }
-                                }
-                            }
-                        } else {
-                            showHeartTimerView()
-                            binding.heartTimer.heartTimerView.text = StringBuilder().append(
-                                when {
-                                    // With hearts left, "∞" replaces the hour part, giving for
-                                    // example "∞:05:12".
-                                    viewModel.heart > 0 -> {
-                                        "∞"
-                                    }
-                                    else -> {
-                                        it.hour_2
-                                    }
-                                }
-                            ).append(":").append(it.minute_2).append(":").append(it.second)
-                                .toString()
-
-                        }
-                    }
-                    HeartTimerStates.DISCARD -> {}
-                    else -> {}
-                }
-            }
-        }
-        viewModel.unlimitedHeartTimer.observe(this) {
-            it?.let { timer ->
-                updateHeartTimerView(timer)
-            }
-        }
+        viewModel.heartTimer.observe(this) { updateHeartTimerView(it) }
+        viewModel.unlimitedHeartTimer.observe(this) { updateHeartTimerView(it) }
         viewModel.gameModel.observe(this@FeaturedLeagueSingleGameActivity) {
-            // The fave spinner is hidden on every emission, including null.
-            binding.faveLoading.root.hide()
             it?.let { gameModel ->
-
+                // Views are wired once, on the first game.
+                if (binding.leaderBoardViewPager.adapter == null) initViews()
                 binding.run {
-                    GlideApp.with(gameImage)
-                        .load(gameModel.coverImage)
-                        .circleCrop()
-                        .apply(
-                            RequestOptions()
-                                .diskCacheStrategy(
-                                    DiskCacheStrategy.ALL
-                                )
-                        )
-                        .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(gameImage)
-                    competitiveRoundGameTitle.text = gameModel.title
-                    maxParticipantsCount.text = gameModel.max_participant
+                    // The picture is preferred, with the thumbnail when it has none.
+                    gameImage.loadImage(if (gameModel.picture.isNullOrEmpty()) gameModel.thumbnail else gameModel.picture)
                     prizeCoinCount.text =
-                        gameModel.prize.amountFormat()
-                    // This waits until the activity is at least STARTED before applying the fave
-                    // icon.
-                    lifecycleScope.launchWhenStarted {
-                        faveGame.setFaveState(gameModel.favorite)
-                    }
-                    faveGame.setOnClickListener {
-                        // The click sends the whole model, and the result comes back through
-                        // gameFaved.
-                        viewModel.sendFaveEvent(gameModel)
+                        getString(R.string.row_coin_title, viewModel.leagueModel.value?.bonusCoinsCount.toString())
+                    maxParticipantsCount.text = viewModel.leagueModel.value?.maxParticipantsCount.toString()
+                }
+                viewModel.setFeaturedLeagueMessage(this)
+                viewModel.sendOpenFeaturedLeagueSinglePageEvent(gameModel.entityId, gameModel.title)
+                // The league timer starts, and the toolbar comes in, only on the first game.
+                if (!binding.toolbar.root.isVisible()) {
+                    viewModel.startLeagueTimer()
+                    binding.toolbar.root.show()
+                    try {
+                        YoYo.with(Techniques.BounceInDown).duration(500).playOn(binding.toolbar.root)
+                    } catch (e: Exception) {
                     }
                 }
                 // The animation starts only after all fields are bound.
                 animateViews()
-
             }
-
-
         }
-        // Favorited and UnFavorite write 1 or 0 into the cached model in place, so later reads of
-        // gameModel see the new state without a reload.
-        viewModel.gameFaved.observe(this) { favorite ->
-            when (favorite) {
-                is FaveState.Favorited -> {
-                    binding.faveLoading.root.hide()
-                    viewModel.sendEventFave(FavoriteState.FAVORITED)
-                    binding.run {
-                        viewModel.gameModel.value?.let { gameModel ->
-                            gameModel.favorite = 1
-                            faveGame.setFaveState(gameModel.favorite)
-                        }
-                    }
-                }
-                FaveState.ERROR -> {
-                    binding.faveLoading.root.hide()
-                }
-                // LIMITED means the fave was refused, so only the info dialog is shown.
-                FaveState.LIMITED -> {
-                    binding.faveLoading.root.hide()
-                    DialogManager.showInfoDialog(
-                        this, getString(R.string.only_two_interests_are_allowed)
-                    )
-                }
-                FaveState.NON_LOGIN -> {
-                    binding.faveLoading.root.hide()
-                    showLoginActivity(true)
-                }
-                FaveState.Loading -> {
-                    binding.faveLoading.root.show()
-                }
-                is FaveState.UnFavorite -> {
-                    binding.faveLoading.root.hide()
-                    viewModel.sendEventFave(FavoriteState.UN_FAVORITED)
-                    binding.run {
-                        viewModel.gameModel.value?.let { gameModel ->
-                            gameModel.favorite = 0
-                            faveGame.setFaveState(gameModel.favorite)
-                        }
-                    }
-                }
-            }
+        viewModel.gameFaved.observe(this) {
+            binding.faveGame.setImageResource(if (it == true) R.drawable.ic_bookmark_archive_selected else R.drawable.ic_bookmark_archive_outline_blue)
         }
         viewModel.showRateInMarketPopup.observe(this) {
-            it?.getContentIfNotSend()?.let {
-                DialogManager.showGetRateDialog(
+            if (it) {
+                DialogManager.showRateAppDialog(
                     this,
                     RateOnceAndOpenMarketListener(this),
                     RateOnceListener(this)
@@ -710,41 +565,39 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
             }
         }
         viewModel.faveLoading.observe(this) { loading ->
-            loading?.let {
-                if (it) {
-                    binding.faveLoading.root.show()
-                } else {
-                    binding.faveLoading.root.hide()
-                }
-            }
+            if (loading) binding.singleGameLoading.show() else binding.singleGameLoading.gone()
         }
-        viewModel.messageEvent.observe(this) {
-            it?.getContentIfNotSend()?.let { message ->
-                when (message) {
-                    // A profile error closes the loading dialog before switching to the
-                    // authentication screen.
-                    MessageEvent.profile_error -> {
-                        endLoading()
-                        val data = viewModel.authentication
-                        showAuthenticationActivity(this, data , getString(R.string.profile_error) )
-                    }
-
-                    else -> {}
-                }
-            }
-        }
-        viewModel.errorEvent.observe(this) { eventToggle ->
-            eventToggle?.getContentIfNotSend()?.let {
-                when(it){
-                    ErrorEvent.INVALID_TOKEN_ONE->endLoading()
-                    ErrorEvent.NO_INTERNET-> Toaster.error(this, R.string.no_network)
-
-                    else->{}
-                }
-            }
-        }
+        viewModel.messageEvent.observe(this) { showMessage(it) }
+        viewModel.errorEvent.observe(this) { showMessage(it) }
     }
 
+    /**
+     * Back, share (the invite link), play, hearts, favourite, and the two leaderboard pages.
+     */
+    private fun initViews() {
+        binding.toolbar.icBack.setHambazyClickListener { onBackPressed() }
+        binding.toolbar.icShare.setHambazyClickListener {
+            viewModel.clickOnShareGameIcon()
+            sharePost(getString(R.string.single_featured_league_invite_message, viewModel.getGameTitle()) + "\r\n" + shareUrl())
+        }
+        binding.competitiveRoundPlayGame.setHambazyClickListener(PlayFeaturedGameAction(this))
+        val openHeartShop = View.OnClickListener {
+            viewModel.clickOnHeartFeaturedLeaguePage()
+            ShopProductListActivity.showShopProductListActivity(this, ProductTypes.HEART.typeName, "\u0642\u0644\u0628")
+        }
+        binding.heartTimer.buyHeart.setOnClickListener(openHeartShop)
+        binding.heartTimer.heartIcon.setOnClickListener(openHeartShop)
+        binding.faveGame.setOnClickListener { viewModel.favGame() }
+        binding.leaderBoardViewPager.adapter = SocialPagerAdapter(this)
+        TabLayoutMediator(binding.leaderBoardTabLayout, binding.leaderBoardViewPager) { tab, position ->
+            when (position) {
+                0 -> tab.text = getString(R.string.league_leaderBoardFriends_title)
+                1 -> tab.text = getString(R.string.league_leaderBoardGeneral_title)
+            }
+        }.attach()
+        // Opens on the page the user last left.
+        binding.leaderBoardViewPager.setCurrentItem(viewModel.lastLeaderBoardStateOpened, false)
+    }
 
     private fun shareUrl(): String{
      return   getString(
