@@ -1,10 +1,13 @@
 package ir.sytevo.app
 
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ir.sytevo.backend.BackendStandIn
 import ir.sytevo.domain.base.Result
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -17,8 +20,16 @@ object AppTestSupport {
     const val OTP = "000001"
     const val CHILD = 1001L
 
-    /** Starts the stand-in once and sets the property the app's NetworkModule reads. */
-    fun backend(): String = BackendStandIn.start()
+    /**
+     * Starts the stand-in once and sets the property the app's NetworkModule reads. Also does the host's part that
+     * Robolectric skips: it creates the manifest's FirebaseInitProvider, as Android does before the first activity.
+     */
+    fun backend(): String {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ir.sytevo.app.firebaseinitprovider")
+        }
+        return BackendStandIn.start()
+    }
 
     /** The real Hilt/Dagger graph of the running HambazyApp. */
     fun component(): DaggerHambazyApp_HiltComponents_SingletonC =

@@ -1,8 +1,8 @@
 package ir.sytevo.app.view.activity
 
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
@@ -13,13 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class BadgeGiversActivityTest {
 
     @Test
     fun listsWhoGaveABadgeAndSaysSoWhenNobodyDid() {
         AppTestSupport.logIn(childSsoId = 1002) // the seed has 1003 give her the "Kind" badge
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val givers = launch<BadgeGiversActivity>(BadgeGiversActivity.openMyBadgeGivers(context, "b-kind"))
         val adapter = givers.binding.badgeGiversList.adapter as BadgeGiversAdapter
         idleUntil { adapter.itemCount == 1 }

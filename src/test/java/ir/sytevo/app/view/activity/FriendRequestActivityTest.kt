@@ -2,7 +2,7 @@ package ir.sytevo.app.view.activity
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class FriendRequestActivityTest {
 
     @Test

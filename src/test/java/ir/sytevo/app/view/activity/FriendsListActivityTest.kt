@@ -1,6 +1,6 @@
 package ir.sytevo.app.view.activity
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class FriendsListActivityTest {
 
     @Test
