@@ -34,7 +34,9 @@ class GamesDataSource @Inject constructor(
     ): Result<List<Game>> {
         // Only the first tag is sent to the API
         val encodedTag = tags?.let { URLEncoder.encode(it[0], "utf-8") }
-        val response = gameApiService.getGames(page, pageSize, encodedTag, keyword, gamePlayMode)
+        // Guests use the guest endpoint, as getGamesById does.
+        val response = if (selsatecPreferences.isUserLoggedIn()) gameApiService.getGames(page, pageSize, encodedTag, keyword, gamePlayMode)
+        else gameApiService.getGamesForGuest(page, pageSize, encodedTag, keyword)
 
         val games = when (response) {
             is NetworkResponse.Success -> response.body.entities
@@ -368,7 +370,8 @@ class GamesDataSource @Inject constructor(
     }
 
     suspend fun getQueryGamesByCode(page: Int, code: Int): Result<List<Game>> {
-        val response = gameApiService.getQueryGames(page = page, codes = code)
+        val response = if (selsatecPreferences.isUserLoggedIn()) gameApiService.getQueryGames(page = page, codes = code)
+        else gameApiService.getQueryGamesForGuest(page = page, codes = code)
         // Unlike getQueryGames, the error of this single query is passed to the caller.
         when (response) {
             is NetworkResponse.Success -> {

@@ -186,8 +186,7 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
                 OfflineGamesListActivity.showOfflineListActivity(it)
             }
         }
-        binding.homeToolbar.userCoin.findViewById<View>(R.id.userCoinsInfo)
-            .findViewById<AppCompatImageView>(R.id.coinInfo)
+        binding.homeToolbar.userCoinsInfo.coinInfo
             .setHambazyClickListener {
                 DialogManager.showCoinInfoDialog(
                     context = requireActivity(),
@@ -209,8 +208,7 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
                 )
             }
 
-        binding.homeToolbar.userCoin.findViewById<View>(R.id.userCoinsInfo)
-            .findViewById<AppCompatImageView>(R.id.addCoin)
+        binding.homeToolbar.userCoinsInfo.addCoin
             .setHambazyClickListener {
                 CoinActivity.showCoinActivity(requireActivity())
             }
