@@ -132,7 +132,7 @@ final class GameApi {
                     "games", gameItems(query(c.get("code").getAsInt()), viewer)));
         for (JsonObject b : objects(store.seed.getAsJsonArray("banners")))
             ("slider".equals(str(b, "type")) ? sliders : banners).add(obj("id", b.get("id"), "productIds", b.get("productIds"),
-                    "fields", obj("title", fv(str(b, "title")), "description", fv(str(b, "description")), "image", fv(""), "link", fv(""),
+                    "fields", obj("title", fv(str(b, "title")), "description", fv(str(b, "description")), "image", fv(""), "link", fv(b.has("link") ? str(b, "link") : ""),
                             "bannerType", fv(str(b, "type")), "fileType", fv(""), "file", fv(""))));
         return obj("tagTreeGames", tagTrees(viewer), "queryGames", queries, "banners", banners, "sliders", sliders);
     }
