@@ -31,9 +31,9 @@ object HomeScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    /** Class names of the screens [activity] has started since the last call. */
+    /** Class names of the screens [activity] has started since the last call, oldest first. */
     fun started(activity: Activity): List<String> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList().reversed()
 
     /** MainActivity on its HOME tab, once the tag pages are built. */
     fun homeTab(): Pair<MainActivity, HomeMainFragment> {
