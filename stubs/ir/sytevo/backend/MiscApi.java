@@ -129,7 +129,7 @@ final class MiscApi {
                 "last-version", fv(str(r, "lastVersion")), "least-version", fv(str(r, "leastVersion")), "title", fv(str(r, "title")),
                 "description", fv(str(r, "description")), "link", fv(str(r, "link")), "newFeaturs", fv(str(r, "newFeatures")),
                 "podBoxLink", fv(""), "adminMobileNumber", fv(text("adminMobileNumber")), "gameDownloadLimit", fv(10),
-                "hasStructuralError", fv(str(r, "hasStructuralError")), "appRatingEnabled", fv(false), "featuredLeagueGroupChatEnabled", fv(true))));
+                "hasStructuralError", fv(str(r, "hasStructuralError")), "appRatingEnabled", fv(r.has("appRatingEnabled") && r.get("appRatingEnabled").getAsBoolean()), "featuredLeagueGroupChatEnabled", fv(true))));
     }
 
     private static Object collaboration(BackendStandIn.Req q) {
