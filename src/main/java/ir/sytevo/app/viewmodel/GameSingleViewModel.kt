@@ -187,9 +187,8 @@ class GameSingleViewModel @Inject constructor(
 
     private fun timerOf(s: Long) = TimerModel((s / 86400).toInt(), s / 3600 % 24, s / 60 % 60, s % 60)
 
-    val updateUnlimitedHeartTime = Runnable {
-        unlimitedHeartTimer.postValue(timerOf(userHeartRemainingTime))
-    }
+    // Counts the unlimited hearts down a second a tick until they run out.
+    val updateUnlimitedHeartTime = GameSingleViewModelRunnable(this, 0)
 
     /**
      * setValue is used throughout, so this must run on the main thread. Lists are seeded empty and
@@ -397,31 +396,11 @@ class GameSingleViewModel @Inject constructor(
     }
 
     private fun sendRequest(userId: String, username: String) {
-        viewModelScope.launch {
-            val sendResult = socialRepositoryUseCases.sendRequest(userId, username)
-            friendRequestLoading.value = false
-            if (sendResult is Result.Success)
-            {
-                relationShipStateChanged.value = RelationState.HAS_SENT_REQUEST.state
-            } else if (sendResult is Result.Error)
-            {
-                handleError(sendResult.error)
-            }
-        }
+        viewModelScope.launch { GameSingleViewModelSendRequest(this@GameSingleViewModel, userId, username)() }
     }
 
     private fun removeRequest(userId: String, username: String) {
-        viewModelScope.launch {
-            val removeResult = socialRepositoryUseCases.removeRequest(userId, username)
-            friendRequestLoading.value = false
-            if (removeResult is Result.Success)
-            {
-                relationShipStateChanged.value = RelationState.NONE.state
-            } else if (removeResult is Result.Error)
-            {
-                handleError(removeResult.error)
-            }
-        }
+        viewModelScope.launch { GameSingleViewModelRemoveRequest(this@GameSingleViewModel, userId, username)() }
     }
 
     fun checkForShowRateGamePopup(): Boolean {

@@ -2,6 +2,8 @@ package ir.sytevo.app.viewmodel
 
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import android.view.View
+import ir.sytevo.app.R
 import ir.sytevo.app.model.HeartModel
 import ir.sytevo.app.model.TimerModel
 import ir.sytevo.app.view.dialog.ProductDetailsDialog
@@ -45,7 +47,7 @@ class GameSingleViewModelRunnable(caller: Any, var callId: Int) : Runnable {
             return
         }
         // For a dialog caller, each run plays a 700 ms BounceInUp on dialogParent.
-        caller2!!.binding.dialogParent.let {
+        caller2!!.requireView().findViewById<View>(R.id.dialogParent).let {
             YoYo.with(Techniques.BounceInUp)
                 .duration(700)
                 .playOn(it)

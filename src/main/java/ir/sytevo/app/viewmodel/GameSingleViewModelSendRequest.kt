@@ -6,7 +6,7 @@ import ir.sytevo.domain.base.Result
 import ir.sytevo.domain.models.RelationState
 
 @Suppress("unused")
-class GameSingleViewModelRemoveRequest(
+class GameSingleViewModelSendRequest(
     caller: GameSingleViewModel?,
     inUserId: String,
     inUserName: String
@@ -24,19 +24,20 @@ class GameSingleViewModelRemoveRequest(
     operator suspend fun invoke() {
         // With a null caller, res is null and matches no branch below, so invoke() does nothing.
         val res =
-            caller?.socialRepositoryUseCases?.removeRequest(userId = userId, userName = userName)
+            caller?.socialRepositoryUseCases?.sendRequest(userId = userId, userName = userName)
         // Loading is cleared before the outcome is handled, on success and on error alike.
         caller?.friendRequestLoading?.value = false
         when (res) {
             is Result.Success -> {
                 caller!!.messageEvent.value = MessageEvent(
-                    messageId = R.string.social_friend_remove_request_sent,
-                    iconId = R.drawable.ic_requests
+                    textRes = R.string.social_friend_request_sent,
+                    iconRes = R.drawable.ic_requests
                 )
-                // After a removal, the relationship goes back to NONE.
-                caller!!.relationShipStateChanged.value = RelationState.NONE.state
+                // Success marks the relationship as HAS_SENT_REQUEST.
+                caller!!.relationShipStateChanged.value = RelationState.HAS_SENT_REQUEST.state
             }
             is Result.Error -> caller!!.handleError(res.error)
+            else -> {}
         }
     }
 }
