@@ -30,6 +30,8 @@ import java.util.concurrent.Executors;
 
 public final class BackendStandIn {
     public static final String PROPERTY = "hambazy.api.url";
+    /** The app's file server (images, files) setting: pointed here too, where unknown files answer 404. */
+    public static final String FILES_PROPERTY = "hambazy.files.url";
     private static HttpServer server;
     private static ExecutorService pool;
     static Store store;
@@ -61,6 +63,7 @@ public final class BackendStandIn {
         starter.join();
         store.base = url();
         System.setProperty(PROPERTY, url());
+        System.setProperty(FILES_PROPERTY, url());
         return url();
     }
 
@@ -71,6 +74,7 @@ public final class BackendStandIn {
         server = null;
         store = null;
         System.clearProperty(PROPERTY);
+        System.clearProperty(FILES_PROPERTY);
     }
 
     public static synchronized String url() {

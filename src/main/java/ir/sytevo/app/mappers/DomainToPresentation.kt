@@ -53,6 +53,7 @@ import ir.sytevo.app.model.UserCoinModel
 import ir.sytevo.app.model.UserMessageModel
 import ir.sytevo.app.model.UserModel
 import ir.sytevo.app.model.UserStatusModel
+import ir.sytevo.app.util.extension.filesBaseUrl
 import ir.sytevo.domain.models.Achievement
 import ir.sytevo.domain.models.AnotherUser
 import ir.sytevo.domain.models.Avatar
@@ -289,9 +290,9 @@ fun BannerModel.toSlide(): Slide {
     // GIF banners load from the files endpoint by file hash and pass their fileType on. Every
     // other type loads from the images endpoint by image hash.
     return if (fileType == "gif") Slide(
-        "https://podspace.pod.ir/api/files/$file",
+        "${filesBaseUrl()}api/files/$file",
         fileType
-    ) else Slide("https://podspace.pod.ir/api/images/$image")
+    ) else Slide("${filesBaseUrl()}api/images/$image")
 }
 
 fun Tag.toPresentation(): TagModel {

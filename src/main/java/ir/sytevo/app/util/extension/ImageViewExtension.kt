@@ -286,10 +286,16 @@ fun getImageSizeBaseOnDensity(context: Context): ImageSize {
 }
 
 /**
+ * The file server's address; a setting points it elsewhere, as NetworkModule does for the backend.
+ */
+fun filesBaseUrl(): String = System.getProperty("hambazy.files.url")
+    ?: System.getenv("HAMBAZY_FILES_URL") ?: "https://podspace.pod.ir/"
+
+/**
  * HambazyApp.imageSize is read on every call, so a change applies to the next load.
  */
 fun createImageUrlFromHash(imageHsh: String?) =
-    "https://podspace.pod.ir/api/images/$imageHsh?size=${HambazyApp.imageSize}"
+    "${filesBaseUrl()}api/images/$imageHsh?size=${HambazyApp.imageSize}"
 
 fun createFileUrlFromHash(hash: String?) =
-    "https://podspace.pod.ir/api/files/$hash"
+    "${filesBaseUrl()}api/files/$hash"
