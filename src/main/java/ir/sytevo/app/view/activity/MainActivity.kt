@@ -18,7 +18,6 @@ import ir.sytevo.app.R
 import ir.sytevo.app.databinding.ActivityMainBinding
 import ir.sytevo.app.model.ProductTypes
 import ir.sytevo.app.util.extension.hide
-import ir.sytevo.app.util.extension.openAppPageInMarket
 import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.util.extension.showFragment
 import ir.sytevo.app.view.dialog.DialogManager
@@ -168,18 +167,17 @@ class MainActivity : Hilt_MainActivity() {
             val user = viewModel.userModel.value
             if (it && user != null) {
                 viewModel.dontShowEditUniqueNameDialog()
-                DialogManager.showEditUniqueNameDialog(this, { EditProfileActivity.showEdiUniqueName(this) }, user)
+                DialogManager.showEditUniqueNameDialog(this, MainActivityEditUniqueNameAction(this), user)
             }
         })
 
-        // A forced update closes the app whichever button closes the dialog. With no update, a
+        // A forced update closes the screen whichever button closes the dialog. With no update, a
         // flagged structure error asks for the health issue.
         viewModel.updateReady.observe(this, { updateInfo ->
             if (updateInfo.isUpdateReady) {
                 DialogManager.showUpdateAppDialog(this, updateInfo.title, updateInfo.description,
                     updateInfo.newFeatures,
-                    onPositive = { openAppPageInMarket(updateInfo.link, updateInfo.podBoxLink) },
-                    onDismiss = { if (updateInfo.isForceUpdate) finishAffinity() })
+                    MainActivityOpenMarketAction(this, updateInfo), MainActivityForceUpdateAction(updateInfo, this))
             } else if (updateInfo.hasStructureError) viewModel.getHealthIssue()
         })
 
@@ -190,11 +188,7 @@ class MainActivity : Hilt_MainActivity() {
                 DialogManager.showInfrastructuralErrorDialog(context = this,
                     title = error.message,
                     image = error.imageUri,
-                    onDismiss = {
-                        if (error.isApplicationLocked) {
-                            finishAffinity()
-                        }
-                    }
+                    onDismiss = MainActivityLockedFinishAction(error, this)
                 )
             }
         })

@@ -8,6 +8,6 @@ import ir.sytevo.app.model.HealthIssueModel
 class MainActivityLockedFinishAction(private val error: HealthIssueModel,
                                      private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        if (error.isApplicationLocked()) activity.finishAffinity()
+        if (error.isApplicationLocked) activity.finishAffinity()
     }
 }

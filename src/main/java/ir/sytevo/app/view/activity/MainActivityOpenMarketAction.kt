@@ -9,6 +9,6 @@ import ir.sytevo.app.util.extension.openAppPageInMarket
 class MainActivityOpenMarketAction(private val activity: MainActivity,
                                    private val updateModel: UpdateInfoModel) : () -> Unit {
     override fun invoke() {
-        openAppPageInMarket(activity, updateModel.link, updateModel.podBoxLink)
+        activity.openAppPageInMarket(updateModel.link, updateModel.podBoxLink)
     }
 }

@@ -8,6 +8,6 @@ import ir.sytevo.app.model.UpdateInfoModel
 class MainActivityForceUpdateAction(private val updateModel: UpdateInfoModel,
                                     private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        if (updateModel.isForceUpdate()) activity.finish()
+        if (updateModel.isForceUpdate) activity.finish()
     }
 }
