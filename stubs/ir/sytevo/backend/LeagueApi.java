@@ -106,14 +106,21 @@ final class LeagueApi {
     private static Object roundRanking(BackendStandIn.Req q, int count) {
         JsonObject u = q.user();
         long start = roundStart();
-        return obj("entities", store.ranking(objects(store.users), q.qi("gameId", 0), start, u, count),
+        return obj("entities", store.ranking(objects(store.users), gameId(q), start, u, count),
                 "remainingTime", ts(start + WEEK - Store.now()));
+    }
+
+    /** The app asks for a game's rankings by its entityId; scores are kept under the game's id. */
+    private static long gameId(BackendStandIn.Req q) {
+        long id = q.qi("gameId", 0);
+        for (JsonObject g : objects(store.games)) if (g.get("entityId").getAsLong() == id) return g.get("id").getAsLong();
+        return id;
     }
 
     private static Object honor(BackendStandIn.Req q) {
         JsonObject u = q.user();
         JsonArray out = new JsonArray();
-        for (JsonObject row : objects(store.ranking(objects(store.users), q.qi("gameId", 0), 0, u, 3)))
+        for (JsonObject row : objects(store.ranking(objects(store.users), gameId(q), 0, u, 3)))
             out.add(obj("avatar", str(row, "avatar"), "honorValue", 4 - row.get("rank").getAsInt(), "nickname", str(row, "nickname"),
                     "privateInfo", row.get("privateInfo"), "ssoId", row.get("ssoId"), "userId", str(row, "userId")));
         return obj("entities", out, "isSuccess", true, "messages", List.of());

@@ -99,6 +99,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
         when(type){
 
             AnnouncementViewModel.PageMode.CHAMPIONSHIP_MODE -> {
+                binding.announcementTitle.text = getString(R.string.announcement_championship_title)
                 lifecycleScope.launch {
                     MusicManager.getInstance().play(this@AnnouncementActivity, R.raw.championship_audio)
                     binding.announcementAnim.setAnimation(R.raw.championship)
@@ -115,6 +116,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
             }
 
             AnnouncementViewModel.PageMode.WINNER_MODE -> {
+                binding.announcementTitle.text = getString(R.string.announcement_winner_title)
                 lifecycleScope.launch {
                     MusicManager.getInstance().play(this@AnnouncementActivity, R.raw.winner_audio)
                     binding.announcementAnim.setAnimation(R.raw.winner_new)

@@ -1,0 +1,57 @@
+package ir.sytevo.app.league
+
+import android.app.Activity
+import android.content.Intent
+import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.LeagueTestSupport.holder
+import ir.sytevo.app.LeagueTestSupport.tap
+import ir.sytevo.app.LeagueTestSupport.waitFor
+import ir.sytevo.app.R
+import ir.sytevo.app.view.activity.AnnouncementActivity
+import ir.sytevo.app.view.activity.LeagueSingleGameActivity
+import ir.sytevo.app.view.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** سارا leads game 1 of the closed round: the main screen shows her the winners' page once. */
+@RunWith(RobolectricTestRunner::class)
+class AnnouncementTest {
+
+    /** The announcement page the main screen opens on its own, if it opens one. */
+    private fun announcementFrom(main: Activity, waitMs: Long): Intent? {
+        var found: Intent? = null
+        runCatching {
+            waitFor(waitMs) {
+                generateSequence { shadowOf(main).nextStartedActivity }
+                    .firstOrNull { it.component?.className == AnnouncementActivity::class.java.name }
+                    ?.let { found = it }
+                found != null
+            }
+        }
+        return found
+    }
+
+    @Test
+    fun theWinnersPageListsTheRoundsAndEachRowOpensItsLeaguePage() {
+        AppTestSupport.logIn(childSsoId = 1002)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(AnnouncementActivity::class.java, announcementFrom(main, 10_000)!!).setup().get()
+        val list = page.binding.achievementsList
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(page.getString(R.string.announcement_championship_title), page.binding.announcementTitle.text)
+
+        tap(holder(list, 0).itemView)
+        val league = shadowOf(page).nextStartedActivity
+        assertEquals(LeagueSingleGameActivity::class.java.name, league.component!!.className)
+        assertEquals(1, league.getIntExtra("extra_game_id", 0))
+
+        // Once seen, the same announcement is not shown again.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(announcementFrom(again, 3_000))
+    }
+}

@@ -1,0 +1,84 @@
+package ir.sytevo.app.league
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.LeagueTestSupport.dialog
+import ir.sytevo.app.LeagueTestSupport.holder
+import ir.sytevo.app.LeagueTestSupport.leagueTab
+import ir.sytevo.app.LeagueTestSupport.tap
+import ir.sytevo.app.LeagueTestSupport.waitFor
+import ir.sytevo.app.R
+import ir.sytevo.app.view.activity.FeaturedLeagueSingleGameActivity
+import ir.sytevo.app.view.activity.LeagueSingleGameActivity
+import ir.sytevo.app.view.adapter.GridLeagueGamesAdapter
+import ir.sytevo.data.models.response.adapter.NetworkResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The league tab: featured leagues first, then the league games; joining a featured league costs its entry coins. */
+@RunWith(RobolectricTestRunner::class)
+class LeagueListTest {
+
+    @Before
+    fun logIn() = AppTestSupport.logIn()
+
+    private fun link(id: String) = Intent(Intent.ACTION_VIEW, Uri.parse("hbz://deeplink.example/featured/$id"))
+
+    /** The balance after the newest coin entry. */
+    private fun coins(): Long = runBlocking {
+        (AppTestSupport.component().provideCoinApiServiceProvider.get().getAllUserCoins(1, 1, 0) as NetworkResponse.Success)
+            .body.entities!!.first().totalCount
+    }
+
+    @Test
+    fun aFeaturedLeagueLinkJoinsTheLeagueForItsCoinsAndTheListOpensItsPages() {
+        val before = coins()
+        // The link opens the league tab; once listed, the league offers its join dialog.
+        val (main, fragment) = leagueTab(link("L1"))
+        val list = fragment.binding.leagueGamesList
+        val adapter = list.adapter as GridLeagueGamesAdapter
+        waitFor { adapter.itemCount >= 6 }
+        // Leagues come first (as the backend lists them, reversed), then the 4 games.
+        assertEquals(listOf("L2", "L1"), adapter.currentList.take(2).map { it.leagueId })
+        assertEquals(4, adapter.currentList.count { !it.isFeatured })
+        assertFalse(adapter.currentList[1].joined)
+        tap(dialog(main, "FeaturedLeagueDialogFragment").requireView().findViewById(R.id.btnJoinLeague))
+        waitFor { adapter.currentList.firstOrNull { it.leagueId == "L1" }?.joined == true }
+        assertEquals(before - 20, coins())
+        assertFalse(main.showJoinFeaturedLeague())
+
+        // A refresh lists the same items again, not twice.
+        fragment.loadData()
+        waitFor { !fragment.viewModel.isLoading() }
+        assertEquals(6, adapter.itemCount)
+
+        // The joined league opens its page; a game row opens the league page of its game.
+        tap((holder(list, 1) as GridLeagueGamesAdapter.FeaturedLeagueGamesViewHolder).binding.parent)
+        assertEquals(FeaturedLeagueSingleGameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tap((holder(list, 2) as GridLeagueGamesAdapter.LeagueGamesViewHolder).binding.parent)
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(LeagueSingleGameActivity::class.java.name, page.component!!.className)
+        assertEquals(adapter.currentList[2].gameId, page.getIntExtra("extra_game_id", 0))
+    }
+
+    @Test
+    fun aLinkToALeagueThatHasNotStartedSaysSoInsteadOfOfferingToJoin() {
+        val (main, fragment) = leagueTab(link("L2"))
+        waitFor { fragment.viewModel.leagueGames.value.orEmpty().isNotEmpty() }
+        waitFor {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMessage)?.text ==
+                main.getString(R.string.league_featured_not_started)
+        }
+        assertNull(main.supportFragmentManager.findFragmentByTag("FeaturedLeagueDialogFragment"))
+    }
+}
