@@ -1,7 +1,6 @@
 package ir.sytevo.app.shop
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.R
@@ -29,7 +28,10 @@ class WheelOfFortuneTest {
             WheelOfFortuneActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WheelOfFortuneActivity::class.java)
         ).setup().get()
         val coin = wheel.binding.userFortuneCoin.currentCoin
-        runUntil { wheel.binding.btnRotate.visibility == View.VISIBLE && coin.text.toString().toIntOrNull() != null }
+        runUntil {
+            wheel.viewModel.fortuneUsageStatus.value?.active == true && wheel.binding.btnRotate.hasOnClickListeners() &&
+                coin.text.toString().toIntOrNull() != null
+        }
         val before = coin.text.toString().toInt()
 
         // The server's pick for this player is the fourth slice, 50 coins: the wheel stops there and the dialog names it.
