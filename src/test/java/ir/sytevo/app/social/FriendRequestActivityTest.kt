@@ -1,16 +1,17 @@
-package ir.sytevo.app.view.activity
+package ir.sytevo.app.social
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import ir.sytevo.app.AppTestSupport
-import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
-import ir.sytevo.app.SocialTestSupport.confirm
-import ir.sytevo.app.SocialTestSupport.launch
-import ir.sytevo.app.SocialTestSupport.row
-import ir.sytevo.app.SocialTestSupport.sendFriendRequest
-import ir.sytevo.app.SocialTestSupport.tap
+import ir.sytevo.app.view.activity.AnotherUserProfileActivity
+import ir.sytevo.app.view.activity.FriendRequestActivity
+import ir.sytevo.app.social.SocialScreens.confirm
+import ir.sytevo.app.social.SocialScreens.launch
+import ir.sytevo.app.social.SocialScreens.runUntil
+import ir.sytevo.app.social.SocialScreens.row
+import ir.sytevo.app.social.SocialScreens.sendFriendRequest
+import ir.sytevo.app.social.SocialScreens.tap
 import ir.sytevo.app.view.adapter.RequestsAdapter
 import ir.sytevo.app.view.adapter.RequestsReceivedAdapter
 import ir.sytevo.data.models.response.adapter.NetworkResponse
@@ -19,9 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class FriendRequestActivityTest {
 
     @Test
@@ -38,15 +40,15 @@ class FriendRequestActivityTest {
 
         val received = list(activity)
         val adapter = received.adapter as RequestsReceivedAdapter
-        idleUntil { adapter.itemCount == 2 }
+        runUntil { adapter.itemCount == 2 }
         val fromReza = adapter.allItems.indexOfFirst { it.userId == "5003" }
         tap(row(received, fromReza))
         assertEquals(AnotherUserProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         tap(row(received, fromReza).findViewById(R.id.acceptRequest))
-        idleUntil { adapter.itemCount == 1 }
+        runUntil { adapter.itemCount == 1 }
         tap(row(received, 0).findViewById(R.id.rejectRequest))
         confirm(activity)
-        idleUntil { adapter.itemCount == 0 }
+        runUntil { adapter.itemCount == 0 }
         val friends = runBlocking { AppTestSupport.component().provideSocialApiServiceProvider.get().getAllFriends() }
         assertEquals(listOf("5003"), (friends as NetworkResponse.Success).body.entities!!.map { it.userId })
 
@@ -54,16 +56,16 @@ class FriendRequestActivityTest {
         tap(tabs.getTabAt(0)!!.view)
         val sent = list(activity)
         val sentAdapter = sent.adapter as RequestsAdapter
-        idleUntil { sentAdapter.itemCount == 1 }
+        runUntil { sentAdapter.itemCount == 1 }
         assertEquals("5002", sentAdapter.getItem(0).userId)
         tap(row(sent, 0).findViewById(R.id.removeFriend))
         confirm(activity)
-        idleUntil { sentAdapter.itemCount == 0 }
+        runUntil { sentAdapter.itemCount == 0 }
     }
 
     /** The request list of the page now shown. */
     private fun list(activity: FriendRequestActivity): RecyclerView {
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("f${activity.binding.socialViewPager.currentItem}")?.view != null }
+        runUntil { activity.supportFragmentManager.findFragmentByTag("f${activity.binding.socialViewPager.currentItem}")?.view != null }
         return activity.supportFragmentManager.findFragmentByTag("f${activity.binding.socialViewPager.currentItem}")!!
             .requireView().findViewById(R.id.requestsList)
     }

@@ -1,13 +1,13 @@
-package ir.sytevo.app.view.activity
+package ir.sytevo.app.social
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import ir.sytevo.app.AppTestSupport
-import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
-import ir.sytevo.app.SocialTestSupport.confirm
-import ir.sytevo.app.SocialTestSupport.launch
-import ir.sytevo.app.SocialTestSupport.row
-import ir.sytevo.app.SocialTestSupport.tap
+import ir.sytevo.app.view.activity.FriendsListActivity
+import ir.sytevo.app.social.SocialScreens.confirm
+import ir.sytevo.app.social.SocialScreens.launch
+import ir.sytevo.app.social.SocialScreens.runUntil
+import ir.sytevo.app.social.SocialScreens.row
+import ir.sytevo.app.social.SocialScreens.tap
 import ir.sytevo.app.model.FriendModel
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
@@ -18,8 +18,9 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class FriendsListActivityTest {
 
     @Test
@@ -27,12 +28,12 @@ class FriendsListActivityTest {
         AppTestSupport.logIn(childSsoId = 1002) // the seed makes 1003 her friend
         val activity = launch<FriendsListActivity> { FriendsListActivity.showMyFriendList(it) }
         val friends = activity.friendAdapter!!
-        idleUntil { friends.itemCount == 1 }
+        runUntil { friends.itemCount == 1 }
         assertEquals("u1003", friends.getItem(0).username)
 
         activity.binding.edtSearchFor.setText("ras")
         tap(activity.binding.btnSearch)
-        idleUntil { activity.binding.friendsList.adapter is UniqueNamesAdapter }
+        runUntil { activity.binding.friendsList.adapter is UniqueNamesAdapter }
         // the searcher herself is left out of the results
         assertEquals(listOf("arash"), (activity.binding.friendsList.adapter as UniqueNamesAdapter).allItems.map { it.uniqueName })
         tap(activity.binding.btnSearch)
@@ -40,7 +41,7 @@ class FriendsListActivityTest {
 
         tap(row(activity.binding.friendsList, 0).findViewById(R.id.deleteFriend))
         confirm(activity)
-        idleUntil { friends.itemCount == 0 }
+        runUntil { friends.itemCount == 0 }
         assertTrue(activity.binding.friendsListNoData.isVisible() && !activity.binding.friendsListNoData.isFade())
     }
 

@@ -1,4 +1,4 @@
-package ir.sytevo.app
+package ir.sytevo.app.social
 
 import android.app.Activity
 import android.content.Intent
@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.view.dialog.ConfirmationDialog
 import ir.sytevo.data.models.body.FriendRequestBody
 import ir.sytevo.data.models.response.adapter.NetworkResponse
@@ -19,7 +20,7 @@ import java.time.Duration
  * Helpers for the friends, requests and badges tests: start a screen through the intent its own
  * launcher builds, tap a view (taps land after the 200 ms press animation), reach list rows.
  */
-object SocialTestSupport {
+object SocialScreens {
 
     /** Runs [start] from a plain host activity and starts the screen it asked for. */
     inline fun <reified A : Activity> launch(start: (Activity) -> Unit): A {
@@ -31,19 +32,30 @@ object SocialTestSupport {
     inline fun <reified A : Activity> launch(intent: Intent): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
 
+    /** Advances the paused clock (layout passes, animations) until [condition] holds; fails after 10 s. */
+    fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
+            Thread.sleep(20)
+        }
+    }
+
     fun tap(view: View) {
         assertTrue(view.performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     fun row(list: RecyclerView, position: Int): View {
-        AppTestSupport.idleUntil { list.layoutManager?.findViewByPosition(position) != null }
+        runUntil { list.layoutManager?.findViewByPosition(position) != null }
         return list.layoutManager!!.findViewByPosition(position)!!
     }
 
     /** Taps the positive button of the open confirmation dialog. */
     fun confirm(activity: FragmentActivity) {
-        AppTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag("ConfirmationDialogFragment")?.view != null }
+        runUntil { activity.supportFragmentManager.findFragmentByTag("ConfirmationDialogFragment")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("ConfirmationDialogFragment") as ConfirmationDialog
         tap(dialog.binding.baseDialog.btnPositive)
     }
