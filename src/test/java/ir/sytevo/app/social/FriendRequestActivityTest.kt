@@ -14,10 +14,10 @@ import ir.sytevo.app.social.SocialScreens.sendFriendRequest
 import ir.sytevo.app.social.SocialScreens.tap
 import ir.sytevo.app.view.adapter.RequestsAdapter
 import ir.sytevo.app.view.adapter.RequestsReceivedAdapter
+import ir.sytevo.data.models.body.DeleteFriendBody
 import ir.sytevo.data.models.response.adapter.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +61,8 @@ class FriendRequestActivityTest {
         tap(row(sent, 0).findViewById(R.id.removeFriend))
         confirm(activity)
         runUntil { sentAdapter.itemCount == 0 }
+        // leaves the friendships as the seed has them
+        runBlocking { AppTestSupport.component().provideSocialApiServiceProvider.get().deleteFriendship(DeleteFriendBody("5003")) }
     }
 
     /** The request list of the page now shown. */

@@ -7,6 +7,7 @@ import ir.sytevo.app.social.SocialScreens.confirm
 import ir.sytevo.app.social.SocialScreens.launch
 import ir.sytevo.app.social.SocialScreens.runUntil
 import ir.sytevo.app.social.SocialScreens.row
+import ir.sytevo.app.social.SocialScreens.sendFriendRequest
 import ir.sytevo.app.social.SocialScreens.tap
 import ir.sytevo.app.model.FriendModel
 import ir.sytevo.app.util.extension.isFade
@@ -25,17 +26,20 @@ class FriendsListActivityTest {
 
     @Test
     fun listsFriendsSearchesUniqueNamesAndDeletesAFriend() {
-        AppTestSupport.logIn(childSsoId = 1002) // the seed makes 1003 her friend
+        AppTestSupport.logIn("09120000002", "000002", 1003)
+        sendFriendRequest("5001", "u1001")
+        AppTestSupport.logIn()
+        sendFriendRequest("5003", "u1003") // answers the request: they are friends now
         val activity = launch<FriendsListActivity> { FriendsListActivity.showMyFriendList(it) }
         val friends = activity.friendAdapter!!
         runUntil { friends.itemCount == 1 }
         assertEquals("u1003", friends.getItem(0).username)
 
-        activity.binding.edtSearchFor.setText("ras")
+        activity.binding.edtSearchFor.setText("ar")
         tap(activity.binding.btnSearch)
         runUntil { activity.binding.friendsList.adapter is UniqueNamesAdapter }
-        // the searcher herself is left out of the results
-        assertEquals(listOf("arash"), (activity.binding.friendsList.adapter as UniqueNamesAdapter).allItems.map { it.uniqueName })
+        // the searcher himself ("arash") is left out of the results
+        assertEquals(listOf("sara"), (activity.binding.friendsList.adapter as UniqueNamesAdapter).allItems.map { it.uniqueName })
         tap(activity.binding.btnSearch)
         assertSame(friends, activity.binding.friendsList.adapter)
 
