@@ -164,7 +164,7 @@ final class Store {
         accessExpiry.put(access, now() + seconds);
         refreshTokens.put(refresh, u);
         // The chat server shares these accounts: a token it is given resolves to the same user.
-        com.fennolin.podchat.chat.ChatCore.addAccount(access, u.get("userId").getAsLong(), str(u, "nickname"));
+        com.fennolin.podchat.chat.ChatCore.addAccount(access, u.get("userId").getAsLong(), str(u, "username"));
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", seconds);
     }
 

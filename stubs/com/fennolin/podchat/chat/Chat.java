@@ -402,6 +402,8 @@ public class Chat {
                 return null;
             }
             Participant p = invited.get(i.idType + ":" + i.id);
+            // An invitee named by username is the account of that user, if it has one.
+            for (Participant a : ChatCore.ACCOUNTS.values()) if (p == null && i.id.equals(a.username)) p = a;
             if (p == null) {
                 p = new Participant();
                 p.coreUserId = nextId++;
