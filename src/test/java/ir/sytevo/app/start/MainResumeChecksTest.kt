@@ -11,6 +11,8 @@ import ir.sytevo.app.view.activity.EditProfileActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.SplashActivity
 import ir.sytevo.app.viewmodel.MainViewModel.BottomNavBarStates
+import ir.sytevo.data.models.body.ProductBody
+import ir.sytevo.data.models.response.adapter.NetworkResponse
 import ir.sytevo.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /** What MainActivity checks each time it resumes, against the backend stand-in, and its back-twice exit. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +101,26 @@ class MainResumeChecksTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(main.supportFragmentManager.findFragmentByTag("EditUniqueNameDialog"))
+    }
+
+    @Test
+    fun aFriendsGiftIsAnnouncedOnce() {
+        AppTestSupport.logIn(childSsoId = 1002)
+        runBlocking { AppTestSupport.component().provideShopApiServiceProvider.get().buyProduct(ProductBody(201, 1001)) }
+        AppTestSupport.logIn()
+        val main = startMain()
+        val gift = dialog(main, "CoinAchievementDialogFragment")
+        // The gift layout: a confirm button instead of the coin image.
+        assertEquals(View.VISIBLE, gift.requireView().findViewById<View>(R.id.confirmDialog).visibility)
+
+        // Showing it marks the message seen on the server, so the next start announces nothing.
+        val messages = AppTestSupport.component().provideUserMessageApiServiceProvider.get()
+        AppTestSupport.idleUntil {
+            runBlocking { (messages.getUserMessage(1, 10, 2, false) as NetworkResponse.Success).body.entities.isNullOrEmpty() }
+        }
+        val again = startMain()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(again.supportFragmentManager.findFragmentByTag("CoinAchievementDialogFragment"))
     }
 
     @Test
