@@ -40,6 +40,7 @@ class MainDeepLinkTest {
         val pm = RuntimeEnvironment.getApplication().packageManager
         for (host in listOf("deeplink.example", "games.example"))
             assertEquals(MainActivity::class.java.name, pm.resolveActivity(view("hbz://$host/shop"), 0)!!.activityInfo.name)
+        assertEquals(PlayGameActivity::class.java.name, pm.resolveActivity(view("https://games.example/game/7"), 0)!!.activityInfo.name)
 
         val controller = Robolectric.buildActivity(MainActivity::class.java, view("hbz://deeplink.example/nothing-here")).setup()
         val main = controller.get()
