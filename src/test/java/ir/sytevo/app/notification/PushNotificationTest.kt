@@ -56,6 +56,9 @@ class PushNotificationTest {
 
     @Test
     fun eachPushTypeOpensItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        assertEquals(FirebaseMessagingService::class.java.name, app.packageManager.queryIntentServices(event, 0).single().serviceInfo.name)
         assertEquals(ChatDetailActivity::class.java.name, opens("Pin", "MessageId" to "42").component!!.className)
         val reply = opens("Reply", "MessageId" to "43")
         assertEquals(MainActivity::class.java.name, reply.component!!.className)
