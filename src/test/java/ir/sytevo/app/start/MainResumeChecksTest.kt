@@ -105,9 +105,9 @@ class MainResumeChecksTest {
 
     @Test
     fun aFriendsGiftIsAnnouncedOnce() {
-        AppTestSupport.logIn(childSsoId = 1002)
-        runBlocking { AppTestSupport.component().provideShopApiServiceProvider.get().buyProduct(ProductBody(201, 1001)) }
         AppTestSupport.logIn()
+        runBlocking { AppTestSupport.component().provideShopApiServiceProvider.get().buyProduct(ProductBody(204, 1003)) }
+        AppTestSupport.logIn("09120000002", "000002", 1003)
         val main = startMain()
         val gift = dialog(main, "CoinAchievementDialogFragment")
         // The gift layout: a confirm button instead of the coin image.
