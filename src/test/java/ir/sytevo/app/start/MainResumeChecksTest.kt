@@ -12,6 +12,7 @@ import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.SplashActivity
 import ir.sytevo.app.viewmodel.MainViewModel.BottomNavBarStates
 import ir.sytevo.data.models.body.ProductBody
+import ir.sytevo.data.models.entity.GameEntity
 import ir.sytevo.data.models.response.adapter.NetworkResponse
 import ir.sytevo.backend.BackendStandIn
 import org.junit.After
@@ -24,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 
@@ -121,6 +124,21 @@ class MainResumeChecksTest {
         val again = startMain()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(again.supportFragmentManager.findFragmentByTag("CoinAchievementDialogFragment"))
+    }
+
+    @Test
+    fun storedGamesAreDroppedOnlyWhenTheWebViewCacheIsGone() {
+        val games = AppTestSupport.component().provideAppDatabaseProvider.get().offlineModeDAO()
+        runBlocking { games.insert(GameEntity(101, 1, "g", null, null, null, null, null, null, false, false, 0, null)) }
+        val marker = File(RuntimeEnvironment.getApplication().cacheDir, "webViewCache.txt").apply { createNewFile() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(500)
+        assertEquals(1, runBlocking { games.getAll() }.size)
+
+        marker.delete()
+        controller.pause().resume()
+        AppTestSupport.idleUntil { runBlocking { games.getAll() }.isEmpty() }
     }
 
     @Test
