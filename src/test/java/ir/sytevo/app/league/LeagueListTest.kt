@@ -47,10 +47,10 @@ class LeagueListTest {
         val (main, fragment) = leagueTab(link("L1"))
         val list = fragment.binding.leagueGamesList
         val adapter = list.adapter as GridLeagueGamesAdapter
-        waitFor { adapter.itemCount >= 6 }
-        // Leagues come first (as the backend lists them, reversed), then the 4 games.
+        waitFor { adapter.itemCount >= 4 }
+        // Leagues come first (as the backend lists them, reversed), then the 2 competitive games.
         assertEquals(listOf("L2", "L1"), adapter.currentList.take(2).map { it.leagueId })
-        assertEquals(4, adapter.currentList.count { !it.isFeatured })
+        assertEquals(2, adapter.currentList.count { !it.isFeatured })
         assertFalse(adapter.currentList[1].joined)
         tap(dialog(main, "FeaturedLeagueDialogFragment").requireView().findViewById(R.id.btnJoinLeague))
         waitFor { adapter.currentList.firstOrNull { it.leagueId == "L1" }?.joined == true }
@@ -60,7 +60,7 @@ class LeagueListTest {
         // A refresh lists the same items again, not twice.
         fragment.loadData()
         waitFor { !fragment.viewModel.isLoading() }
-        assertEquals(6, adapter.itemCount)
+        assertEquals(4, adapter.itemCount)
 
         // The joined league opens its page; a game row opens the league page of its game.
         tap((holder(list, 1) as GridLeagueGamesAdapter.FeaturedLeagueGamesViewHolder).binding.parent)
