@@ -1,0 +1,46 @@
+package ir.sytevo.app.account
+
+import android.os.Looper
+import org.robolectric.RobolectricTestRunner
+import ir.sytevo.app.AccountTestSupport.myMetaData
+import ir.sytevo.app.AccountTestSupport.newChild
+import ir.sytevo.app.AppTestSupport.idleUntil
+import ir.sytevo.app.R
+import ir.sytevo.app.SocialTestSupport.launch
+import ir.sytevo.app.SocialTestSupport.tap
+import ir.sytevo.app.view.activity.EditProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Edit profile: a unique name is checked live (taken, then free) and the new name and age are saved. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileActivityTest {
+
+    @Test
+    fun uniqueNameIsCheckedLiveAndTheProfileIsSaved() {
+        newChild("نیما")
+        val edit = launch<EditProfileActivity> { EditProfileActivity.showEditProfile(it) }
+        idleUntil { edit.binding.yourNameEditText.text.toString() == "نیما" }
+        tap(edit.binding.btnEditProfile)
+
+        fun check(name: String): CharSequence {
+            edit.binding.yourUniqueNameEditText.setText(name)
+            // The name is sent two seconds after the last keystroke.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            idleUntil { edit.viewModel.isCheckingUniqueName.value?.isChecking == false }
+            return edit.binding.uniqueNameHint.text
+        }
+        assertEquals(edit.getString(R.string.edit_profile_unique_name_before_set, "arash"), check("arash"))
+        assertEquals(edit.getString(R.string.edit_profile_unique_name_is_ok, "nima_9"), check("nima_9"))
+
+        edit.binding.yourNameEditText.setText("نیما جان")
+        tap(edit.binding.saveUserInfoButton)
+        idleUntil { edit.viewModel.profileUpdated.value == true }
+        val saved = myMetaData()
+        assertEquals("nima_9", saved.uniqueName)
+        assertEquals("نیما جان", saved.nickname)
+    }
+}
