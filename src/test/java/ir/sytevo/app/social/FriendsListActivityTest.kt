@@ -1,13 +1,14 @@
-package ir.sytevo.app.view.activity
+package ir.sytevo.app.social
 
-import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AppTestSupport
-import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
-import ir.sytevo.app.SocialTestSupport.confirm
-import ir.sytevo.app.SocialTestSupport.launch
-import ir.sytevo.app.SocialTestSupport.row
-import ir.sytevo.app.SocialTestSupport.tap
+import ir.sytevo.app.view.activity.FriendsListActivity
+import ir.sytevo.app.social.SocialScreens.confirm
+import ir.sytevo.app.social.SocialScreens.launch
+import ir.sytevo.app.social.SocialScreens.runUntil
+import ir.sytevo.app.social.SocialScreens.row
+import ir.sytevo.app.social.SocialScreens.sendFriendRequest
+import ir.sytevo.app.social.SocialScreens.tap
 import ir.sytevo.app.model.FriendModel
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
@@ -18,29 +19,33 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsListActivityTest {
 
     @Test
     fun listsFriendsSearchesUniqueNamesAndDeletesAFriend() {
-        AppTestSupport.logIn(childSsoId = 1002) // the seed makes 1003 her friend
+        AppTestSupport.logIn("09120000002", "000002", 1003)
+        sendFriendRequest("5001", "u1001")
+        AppTestSupport.logIn()
+        sendFriendRequest("5003", "u1003") // answers the request: they are friends now
         val activity = launch<FriendsListActivity> { FriendsListActivity.showMyFriendList(it) }
         val friends = activity.friendAdapter!!
-        idleUntil { friends.itemCount == 1 }
+        runUntil { friends.itemCount == 1 }
         assertEquals("u1003", friends.getItem(0).username)
 
-        activity.binding.edtSearchFor.setText("ras")
+        activity.binding.edtSearchFor.setText("ar")
         tap(activity.binding.btnSearch)
-        idleUntil { activity.binding.friendsList.adapter is UniqueNamesAdapter }
-        // the searcher herself is left out of the results
-        assertEquals(listOf("arash"), (activity.binding.friendsList.adapter as UniqueNamesAdapter).allItems.map { it.uniqueName })
+        runUntil { activity.binding.friendsList.adapter is UniqueNamesAdapter }
+        // the searcher himself ("arash") is left out of the results
+        assertEquals(listOf("sara"), (activity.binding.friendsList.adapter as UniqueNamesAdapter).allItems.map { it.uniqueName })
         tap(activity.binding.btnSearch)
         assertSame(friends, activity.binding.friendsList.adapter)
 
         tap(row(activity.binding.friendsList, 0).findViewById(R.id.deleteFriend))
         confirm(activity)
-        idleUntil { friends.itemCount == 0 }
+        runUntil { friends.itemCount == 0 }
         assertTrue(activity.binding.friendsListNoData.isVisible() && !activity.binding.friendsListNoData.isFade())
     }
 
