@@ -70,5 +70,6 @@ class CoinTest {
         val status = dialog(paid, "PaymentStatusDialogFragment")!!.requireView()
         assertEquals(paid.getString(R.string.payment_status_success), status.findViewById<TextView>(R.id.paymentStatusDescription).text)
         assertEquals(paid.getString(R.string.dialog_product_details_price, "100"), status.findViewById<TextView>(R.id.paymentStatusTitle).text)
+        runUntil { paid.binding.coinList.adapter!!.itemCount == 2 }
     }
 }

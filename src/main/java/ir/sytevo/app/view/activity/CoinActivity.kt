@@ -296,8 +296,8 @@ class CoinActivity : Hilt_CoinActivity() {
 
     inner class LoginCheckServiceConnection : ServiceConnection {
         override fun onServiceConnected(
-            componentName: ComponentName,
-            iBinder: IBinder,
+            componentName: ComponentName?,
+            iBinder: IBinder?,
         ) {
             service = ILoginCheckService.Stub.asInterface(iBinder)
             try {
