@@ -22,9 +22,10 @@ object CheckConnectivityModule {
 
     @JvmStatic
     fun initialize(context: Context) {
-        if (connectivityManager != null) return
         val manager = context.applicationContext
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // A new application (each Robolectric test creates one) brings its own manager.
+        if (manager === connectivityManager) return
         connectivityManager = manager
         lastState = checkHasConnectionAndInternet()
         val request = NetworkRequest.Builder()
