@@ -4,18 +4,24 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.fennolin.podchat.chat.ChatCore
 import ir.sytevo.app.model.MessageModel
 import ir.sytevo.app.view.activity.ChatDetailActivity
+import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.adapter.ChatsListAdapter
 import ir.sytevo.app.view.fragment.ChatsFragment
+import ir.sytevo.app.view.fragment.ThreadsFragment
 import ir.sytevo.domain.usecases.ChatRepositoryUseCase
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -47,7 +53,9 @@ object ChatTestSupport {
         chat().disconnect()
         chat().updateUser()
         runBlocking { chat().connect() }
-        waitFor { ChatCore.init(RuntimeEnvironment.getApplication()).isChatReady }
+        // The seed's children have user ids 4000 above their sso ids.
+        val source = AppTestSupport.component().provideChatDataSourceProvider.get()
+        waitFor { ChatCore.init(RuntimeEnvironment.getApplication()).isChatReady && source.userId == childSsoId + 4000 }
     }
 
     /** The host's part: the device's network reaches the internet (Robolectric's is unvalidated). */
@@ -56,6 +64,20 @@ object ChatTestSupport {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** A finger drag of [dy] pixels down the middle of [view]. */
+    fun drag(view: View, dy: Float) {
+        waitFor { true }
+        val x = view.width / 2f
+        val y = view.height / 2f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = view.dispatchTouchEvent(
+            MotionEvent.obtain(start, start + step * 16L, action, x, y + dy * step / 10, 0)
+        )
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
     }
 
     fun click(view: View) {
@@ -79,4 +101,36 @@ object ChatTestSupport {
         room.binding.chatText.setText(text)
         click(room.binding.btnChatAction)
     }
+
+    /** The public room, as a push about its pinned message opens it. */
+    fun publicRoom(): ChatsFragment =
+        openRoom(ChatDetailActivity.startChatFromNotification(RuntimeEnvironment.getApplication()))
+
+    /** The chat with the admins, opened from the support icon of the chats tab. */
+    fun adminRoom(): ChatsFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.openChat(RuntimeEnvironment.getApplication()))
+            .setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is ThreadsFragment && it.view != null } }
+        val threads = main.supportFragmentManager.fragments.first { it is ThreadsFragment } as ThreadsFragment
+        waitFor { threads.viewModel.loading.value == false }
+        click(threads.binding.toolbar.icNotification)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        return openRoom(shadowOf(main).nextStartedActivity)
+    }
+
+    /** Long-presses the row at [position] and returns the action dialog it opens. */
+    fun longPress(room: ChatsFragment, position: Int): DialogFragment {
+        room.binding.chatList.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<View>(R.id.userChatParent).performLongClick()
+        return dialog(room, "ChatActionDialogFragment")
+    }
+
+    fun dialog(room: ChatsFragment, tag: String): DialogFragment {
+        val manager = room.requireActivity().supportFragmentManager
+        waitFor { manager.findFragmentByTag(tag)?.view != null }
+        return manager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** The text of the last toast the app showed (its toasts carry their own view). */
+    fun toast(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage).text.toString()
 }

@@ -818,8 +818,8 @@ class ChatDataSource @Inject constructor(
         } else {
             val historyRequest = RequestGetHistory.Builder(threadId).build()
             historyRequest.count = 20L
-            historyRequest.offset =
-                if (page - 1 == 0) 0L else ((page - 1) * 20L) + 1L
+            // Page n starts after the 20 * (n - 1) newer messages (the offset counts from 0).
+            historyRequest.offset = (page - 1) * 20L
             Logger.d("HAMBAZY_CHAT_REQUEST", "getHistory")
             chat.getHistory(historyRequest, null)
             requestedHistoryOnce = true

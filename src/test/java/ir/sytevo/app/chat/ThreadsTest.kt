@@ -31,45 +31,46 @@ class ThreadsTest {
         AppTestSupport.backend()
     }
 
-    private fun threads(): Pair<MainActivity, ThreadsFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.openChat(RuntimeEnvironment.getApplication()))
-            .setup().get()
+    private fun threads(main: MainActivity): ThreadsFragment {
         waitFor { main.supportFragmentManager.fragments.any { it is ThreadsFragment && it.view != null } }
-        return main to main.supportFragmentManager.fragments.first { it is ThreadsFragment } as ThreadsFragment
+        return main.supportFragmentManager.fragments.first { it is ThreadsFragment } as ThreadsFragment
     }
 
     @Test
     fun aGuestSeesTheLoginPanel() {
-        val (main, fragment) = threads()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.openChat(RuntimeEnvironment.getApplication()))
+            .setup().get()
+        val fragment = threads(main)
         waitFor { fragment.binding.needLogin.visibility == View.VISIBLE }
         fragment.binding.btnLoginParent.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
-    fun aTapOnAThreadOpensItsRoom() {
-        // The other child opened a chat with this one from a profile, as the profile screen does.
+    fun aTapOnAThreadOpensItsRoomAndReadingItClearsItsUnreadCount() {
+        // The other child shared a game result with this one, as the game page does.
         ChatTestSupport.logInAndConnect(1002)
-        runBlocking { ChatTestSupport.chat().createPrivateChat("آرش", "av-1", 5001, 4, "u1001") }
+        runBlocking { ChatTestSupport.chat().createPrivateChatAndShareGame("آرش", "av-1", 5001, "u1001", "بازی کنیم", 120, 1, 1, "گربه پرنده", "g-1") }
         ChatTestSupport.logInAndConnect(1001)
 
-        val (main, fragment) = threads()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.openChat(RuntimeEnvironment.getApplication())).setup()
+        val fragment = threads(main.get())
         val list = fragment.binding.threadList
-        waitFor { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 }
+        waitFor { list.childCount == 1 }
+        assertEquals(1, fragment.viewModel.newThreads.value!!.single().unreadCount)
         click(list.getChildAt(0).findViewById(R.id.parent))
-        val room = ChatTestSupport.openRoom(shadowOf(main).nextStartedActivity)
+        val room = ChatTestSupport.openRoom(shadowOf(main.get()).nextStartedActivity)
         assertTrue(room is PrivateChatFragment)
-        assertEquals(View.VISIBLE, room.binding.toolbar.toolbarP2PTitle.visibility)
+        waitFor { ChatTestSupport.rows(room).size == 1 }
+        assertTrue(ChatTestSupport.rows(room).single().isSharedGame)
+
+        main.pause().resume()
+        waitFor { fragment.viewModel.newThreads.value!!.single().unreadCount == 0 }
     }
 
     @Test
     fun theSupportIconOpensTheChatWithTheAdmins() {
         ChatTestSupport.logInAndConnect()
-        val (main, fragment) = threads()
-        waitFor { fragment.viewModel.loading.value == false }
-        click(fragment.binding.toolbar.icNotification)
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        val room = ChatTestSupport.openRoom(shadowOf(main).nextStartedActivity)
-        assertTrue(room is ChatWithAdminFragment)
+        assertTrue(ChatTestSupport.adminRoom() is ChatWithAdminFragment)
     }
 }

@@ -508,7 +508,10 @@ abstract class ChatsFragment : BaseFragment() {
 
         viewModel.editedMessage.observe(viewLifecycleOwner, ChatsFragmentMessageObserver(this, 3))
 
-        viewModel.pinnedMessage.observe(viewLifecycleOwner, ChatsFragmentPinMessageObserver(this, 1))
+        viewModel.pinnedMessage.observe(viewLifecycleOwner) {
+            ChatsFragmentPinMessageObserver(this, 1).onChanged(it)
+            showPinMessage()
+        }
 
         viewModel.deletedMessage.observe(
             viewLifecycleOwner

@@ -15,10 +15,15 @@ internal class ShowChatActionDialogAction(
                 // A dialog already held on the fragment blocks a second one. A row scrolled off
                 // screen has no view, so nothing shows.
                 if(view != null && fragment.chatActionDialog == null){
+                    // The dialog takes its view in as a child, so it gets a copy of the row and the
+                    // list keeps its own.
+                    val adapter = fragment.chatsListAdapter!!
+                    val row = adapter.createViewHolder(fragment.binding.chatList, adapter.getItemViewType(position))
+                    adapter.bindViewHolder(row, position)
                     fragment.chatActionDialog =
                         DialogManager.showChatActionDialog(
                             fragment.activity,
-                            view,
+                            row.itemView,
                             model.sending,
                             (!model.sending && isAdmin && model.editable && !model.isSticker && !fragment.viewModel.isP2PChat() && !fragment.viewModel.isNightMode()),
                             (!model.sending && !model.isMe && !fragment.viewModel.isChatWithAdmin() && !fragment.viewModel.isP2PChat()),
