@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.fragment.LeagueGamesListFragment
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -47,10 +46,14 @@ object LeagueTestSupport {
         return main to fragment!!
     }
 
-    /** Starts the screen that [from] asked for last. */
+    /** Starts the screen of type [A] that [from] asked for (other screens it started are passed over). */
     inline fun <reified A : Activity> follow(from: Activity): A {
-        val intent = shadowOf(from).nextStartedActivity
-        assertNotNull("no screen started", intent)
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.component?.className == A::class.java.name }
+            intent != null
+        }
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
