@@ -3,8 +3,8 @@ package ir.sytevo.app.account
 import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.AppTestSupport.idleUntil
-import ir.sytevo.app.SocialTestSupport.confirm
-import ir.sytevo.app.SocialTestSupport.launch
+import ir.sytevo.app.AccountTestSupport.confirm
+import ir.sytevo.app.AccountTestSupport.launch
 import ir.sytevo.app.view.activity.CrashActivity
 import ir.sytevo.app.view.activity.SplashActivity
 import ir.sytevo.backend.BackendStandIn

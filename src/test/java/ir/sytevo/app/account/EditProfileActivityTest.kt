@@ -6,8 +6,8 @@ import ir.sytevo.app.AccountTestSupport.myMetaData
 import ir.sytevo.app.AccountTestSupport.newChild
 import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
-import ir.sytevo.app.SocialTestSupport.launch
-import ir.sytevo.app.SocialTestSupport.tap
+import ir.sytevo.app.AccountTestSupport.launch
+import ir.sytevo.app.AccountTestSupport.tap
 import ir.sytevo.app.view.activity.EditProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -12,8 +12,8 @@ import ir.sytevo.app.AccountTestSupport.page
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
-import ir.sytevo.app.SocialTestSupport.row
-import ir.sytevo.app.SocialTestSupport.tap
+import ir.sytevo.app.AccountTestSupport.row
+import ir.sytevo.app.AccountTestSupport.tap
 import ir.sytevo.app.view.activity.LoginActivity
 import ir.sytevo.app.view.fragment.LoginDependentUsersFragment
 import ir.sytevo.app.view.fragment.LoginEnterMobileFragment
