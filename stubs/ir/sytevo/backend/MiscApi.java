@@ -113,7 +113,7 @@ final class MiscApi {
             if (!p.has("stickers")) continue;
             JsonArray stickers = new JsonArray();
             for (JsonElement t : p.getAsJsonArray("stickers"))
-                stickers.add(obj("fields", obj("title", fv(t.getAsString()), "file", fv(""), "price", fv(p.get("price")))));
+                stickers.add(obj("fields", obj("title", fv(t.getAsString()), "file", fv("st-" + p.get("id") + "-" + stickers.size()), "price", fv(p.get("price")))));
             out.add(obj("packageName", str(p, "name"), "stickers", stickers, "purchased", ShopApi.owns(u, p)));
         }
         return obj("entities", out);

@@ -16,6 +16,7 @@ import ir.sytevo.app.view.adapter.ChatsListAdapter
 import ir.sytevo.app.view.fragment.ChatsFragment
 import ir.sytevo.app.view.fragment.ThreadsFragment
 import ir.sytevo.domain.usecases.ChatRepositoryUseCase
+import ir.sytevo.domain.base.Result
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -50,10 +51,29 @@ object ChatTestSupport {
     fun logInAndConnect(childSsoId: Long = AppTestSupport.CHILD) {
         online()
         AppTestSupport.logIn(childSsoId = childSsoId)
+        connectAs(childSsoId)
+    }
+
+    /** A child of a new parent, created and logged in through the app's sign-up; it owns nothing yet. */
+    fun newChildConnected(): Long {
+        online()
+        val phone = "0913" + (1_000_000 + System.nanoTime() % 9_000_000)
+        val auth = AppTestSupport.component().authRepositoryProvider.get()
+        val ssoId = runBlocking {
+            auth.requestOTPForParent(phone)
+            val tokens = (auth.verifyOtpForParent(phone.takeLast(6), phone) as Result.Success).data
+            check(auth.createChild(tokens.parentToken, phone, tokens.idToken, "", "کیان", "av-1", 8) is Result.Success)
+            (auth.getMyChildren(tokens.parentToken, phone) as Result.Success).data.single().ssoId
+        }
+        connectAs(ssoId)
+        return ssoId
+    }
+
+    private fun connectAs(childSsoId: Long) {
         chat().disconnect()
         chat().updateUser()
         runBlocking { chat().connect() }
-        // The seed's children have user ids 4000 above their sso ids.
+        // The seed's and the sign-up's children have user ids 4000 above their sso ids.
         val source = AppTestSupport.component().provideChatDataSourceProvider.get()
         waitFor { ChatCore.init(RuntimeEnvironment.getApplication()).isChatReady && source.userId == childSsoId + 4000 }
     }

@@ -367,31 +367,31 @@ class KeyboardPopup(
             fun bind(chatTextPackModel: ChatTextPackModel) {
                 // Grid of itemsInRow columns; it is replaced on every bind because recycled rows
                 // may show a different pack.
-                view.findViewById<RecyclerView>(R.id.chatTextList).layoutManager = RtlGridLayoutManager(view.context,itemsInRow)
-                view.findViewById<RecyclerView>(R.id.chatTextList).itemAnimator = DefaultItemAnimator()
-                view.findViewById<RecyclerView>(R.id.chatTextList).setHasFixedSize(true)
+                view.findViewById<RecyclerView>(R.id.chat_text_list).layoutManager = RtlGridLayoutManager(view.context,itemsInRow)
+                view.findViewById<RecyclerView>(R.id.chat_text_list).itemAnimator = DefaultItemAnimator()
+                view.findViewById<RecyclerView>(R.id.chat_text_list).setHasFixedSize(true)
 
                 // Price controls are shown only for packs not yet bought.
                 if (!chatTextPackModel.purchased){
-                    view.findViewById<AppCompatImageView>(R.id.bgProductPrice).show()
-                    view.findViewById<AppCompatImageView>(R.id.coinImage).show()
+                    view.findViewById<AppCompatImageView>(R.id.bg_product_price).show()
+                    view.findViewById<AppCompatImageView>(R.id.coin_image).show()
                     view.findViewById<AppCompatTextView>(R.id.productPrice).show()
 
                 }else{
-                    view.findViewById<AppCompatImageView>(R.id.bgProductPrice).gone()
-                    view.findViewById<AppCompatImageView>(R.id.coinImage).gone()
+                    view.findViewById<AppCompatImageView>(R.id.bg_product_price).gone()
+                    view.findViewById<AppCompatImageView>(R.id.coin_image).gone()
                     view.findViewById<AppCompatTextView>(R.id.productPrice).gone()
                 }
 
 
-                view.findViewById<AppCompatImageView>(R.id.bgProductPrice).setHambazyClickListener {
+                view.findViewById<AppCompatImageView>(R.id.bg_product_price).setHambazyClickListener {
                     // With no packageName, tapping the price does nothing.
                     chatTextPackModel.packageName?.let { packageName -> purchaseProduct(packageName) }
                 }
 
                 // A pack with null chatTexts shows an empty grid.
                 val chatTextAdapter = ChatTextAdapter(chatTextPackModel.chatTexts ?: arrayListOf(),onClick,chatTextPackModel.purchased)
-                view.findViewById<RecyclerView>(R.id.chatTextList).adapter = chatTextAdapter
+                view.findViewById<RecyclerView>(R.id.chat_text_list).adapter = chatTextAdapter
             }
         }
     }
