@@ -11,6 +11,9 @@ import ir.sytevo.app.view.activity.EditProfileActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.SplashActivity
 import ir.sytevo.app.viewmodel.MainViewModel.BottomNavBarStates
+import ir.sytevo.data.models.body.ProductBody
+import ir.sytevo.data.models.entity.GameEntity
+import ir.sytevo.data.models.response.adapter.NetworkResponse
 import ir.sytevo.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /** What MainActivity checks each time it resumes, against the backend stand-in, and its back-twice exit. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +104,41 @@ class MainResumeChecksTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(main.supportFragmentManager.findFragmentByTag("EditUniqueNameDialog"))
+    }
+
+    @Test
+    fun aFriendsGiftIsAnnouncedOnce() {
+        AppTestSupport.logIn()
+        runBlocking { AppTestSupport.component().provideShopApiServiceProvider.get().buyProduct(ProductBody(204, 1003)) }
+        AppTestSupport.logIn("09120000002", "000002", 1003)
+        val main = startMain()
+        val gift = dialog(main, "CoinAchievementDialogFragment")
+        // The gift layout: a confirm button instead of the coin image.
+        assertEquals(View.VISIBLE, gift.requireView().findViewById<View>(R.id.confirmDialog).visibility)
+
+        // Showing it marks the message seen on the server, so the next start announces nothing.
+        val messages = AppTestSupport.component().provideUserMessageApiServiceProvider.get()
+        AppTestSupport.idleUntil {
+            runBlocking { (messages.getUserMessage(1, 10, 2, false) as NetworkResponse.Success).body.entities.isNullOrEmpty() }
+        }
+        val again = startMain()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(again.supportFragmentManager.findFragmentByTag("CoinAchievementDialogFragment"))
+    }
+
+    @Test
+    fun storedGamesAreDroppedOnlyWhenTheWebViewCacheIsGone() {
+        val games = AppTestSupport.component().provideAppDatabaseProvider.get().offlineModeDAO()
+        runBlocking { games.insert(GameEntity(101, 1, "g", null, null, null, null, null, null, false, false, 0, null)) }
+        val marker = File(RuntimeEnvironment.getApplication().cacheDir, "webViewCache.txt").apply { createNewFile() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(500)
+        assertEquals(1, runBlocking { games.getAll() }.size)
+
+        marker.delete()
+        controller.pause().resume()
+        AppTestSupport.idleUntil { runBlocking { games.getAll() }.isEmpty() }
     }
 
     @Test
