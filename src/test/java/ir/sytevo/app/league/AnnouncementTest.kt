@@ -11,6 +11,7 @@ import ir.sytevo.app.view.activity.AnnouncementActivity
 import ir.sytevo.app.view.activity.LeagueSingleGameActivity
 import ir.sytevo.app.view.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class AnnouncementTest {
         val list = page.binding.achievementsList
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(page.getString(R.string.announcement_championship_title), page.binding.announcementTitle.text)
+        // A page that arrived frees the list to ask for the next one as it scrolls.
+        assertFalse(page.viewModel.isLoading())
 
         tap(holder(list, 0).itemView)
         val league = shadowOf(page).nextStartedActivity

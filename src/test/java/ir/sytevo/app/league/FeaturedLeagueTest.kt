@@ -17,6 +17,7 @@ import ir.sytevo.app.view.fragment.FriendsLeaderBoardFragment
 import ir.sytevo.app.view.fragment.GeneralLeaderBoardFragment
 import ir.sytevo.data.models.body.AddPlayingTimeBody
 import ir.sytevo.data.models.body.Timestamp
+import ir.sytevo.data.models.response.adapter.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +38,15 @@ class FeaturedLeagueTest {
     @Test
     fun theLeaguePageCountsDownRanksEveryoneAndFriendsPlaysAndShares() {
         AppTestSupport.logIn(childSsoId = 1002)
-        // One competitive round elsewhere leaves her 4 hearts, so the next heart is timed.
-        runBlocking {
-            AppTestSupport.component().provideGameInfoApiServiceProvider.get()
-                .addUserPlayingTime(AddPlayingTimeBody(103, Timestamp(0), Timestamp(60), 0, 1))
+        // Competitive rounds elsewhere leave her at most 4 hearts, so the next heart is timed.
+        val hearts = runBlocking {
+            val component = AppTestSupport.component()
+            val hearts = (component.provideGameApiServiceProvider.get().getHeartCount() as NetworkResponse.Success).body.heartCount!!
+            repeat(hearts - 4) {
+                component.provideGameInfoApiServiceProvider.get()
+                    .addUserPlayingTime(AddPlayingTimeBody(103, Timestamp(0), Timestamp(60), 0, 1))
+            }
+            minOf(hearts, 4)
         }
         val (main, list) = leagueTab()
         val adapter = list.binding.leagueGamesList.adapter as GridLeagueGamesAdapter
@@ -54,7 +60,7 @@ class FeaturedLeagueTest {
         val days = page.viewModel.leagueModel.value!!.remainingTimeToEnd!! / 86400
         waitFor { page.binding.timerView.day.text == days.toString() }
         waitFor { page.binding.heartTimer.heartTimerView.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
-        assertEquals("4", page.binding.heartTimer.heartCount.text.toString())
+        assertEquals(hearts.toString(), page.binding.heartTimer.heartCount.text.toString())
 
         // Everyone's board, then the friends' board.
         page.binding.leaderBoardTabLayout.getTabAt(1)!!.select()
