@@ -113,7 +113,7 @@ final class MiscApi {
             if (!p.has("stickers")) continue;
             JsonArray stickers = new JsonArray();
             for (JsonElement t : p.getAsJsonArray("stickers"))
-                stickers.add(obj("fields", obj("title", fv(t.getAsString()), "file", fv(""), "price", fv(p.get("price")))));
+                stickers.add(obj("fields", obj("title", fv(t.getAsString()), "file", fv("st-" + p.get("id") + "-" + stickers.size()), "price", fv(p.get("price")))));
             out.add(obj("packageName", str(p, "name"), "stickers", stickers, "purchased", ShopApi.owns(u, p)));
         }
         return obj("entities", out);
@@ -129,7 +129,7 @@ final class MiscApi {
                 "last-version", fv(str(r, "lastVersion")), "least-version", fv(str(r, "leastVersion")), "title", fv(str(r, "title")),
                 "description", fv(str(r, "description")), "link", fv(str(r, "link")), "newFeaturs", fv(str(r, "newFeatures")),
                 "podBoxLink", fv(""), "adminMobileNumber", fv(text("adminMobileNumber")), "gameDownloadLimit", fv(10),
-                "hasStructuralError", fv(str(r, "hasStructuralError")), "appRatingEnabled", fv(false), "featuredLeagueGroupChatEnabled", fv(true))));
+                "hasStructuralError", fv(str(r, "hasStructuralError")), "appRatingEnabled", fv(r.has("appRatingEnabled") && r.get("appRatingEnabled").getAsBoolean()), "featuredLeagueGroupChatEnabled", fv(true))));
     }
 
     private static Object collaboration(BackendStandIn.Req q) {
