@@ -1,17 +1,18 @@
-package ir.sytevo.app.view.activity
+package ir.sytevo.app.social
 
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AppTestSupport
-import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
-import ir.sytevo.app.SocialTestSupport.launch
+import ir.sytevo.app.view.activity.BadgeGiversActivity
+import ir.sytevo.app.social.SocialScreens.launch
+import ir.sytevo.app.social.SocialScreens.runUntil
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.view.adapter.BadgeGiversAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BadgeGiversActivityTest {
@@ -22,11 +23,11 @@ class BadgeGiversActivityTest {
         val context = RuntimeEnvironment.getApplication()
         val givers = launch<BadgeGiversActivity>(BadgeGiversActivity.openMyBadgeGivers(context, "b-kind"))
         val adapter = givers.binding.badgeGiversList.adapter as BadgeGiversAdapter
-        idleUntil { adapter.itemCount == 1 }
+        runUntil { adapter.itemCount == 1 }
         assertEquals("1003", adapter.getItem(0).ssoId)
 
         val none = launch<BadgeGiversActivity>(BadgeGiversActivity.openMyBadgeGivers(context, "b-smart"))
-        idleUntil { !none.binding.giversListNoData.isFade() }
+        runUntil { !none.binding.giversListNoData.isFade() }
         assertEquals(context.getString(R.string.badge_givers_empty), none.binding.giversListNoData.findViewById<TextView>(R.id.title).text)
     }
 }
