@@ -36,7 +36,7 @@ class CategoryPageTest {
         runUntil {
             page = home.childFragmentManager.fragments.filterIsInstance<CategoryFragment>().firstOrNull { it.tag?.title == "education" }
                 ?: return@runUntil false
-            (page.binding.gamesList.adapter?.itemCount ?: 0) == 2
+            (page.binding.gamesList.adapter?.itemCount ?: 0) == 2 && !page.viewModel.isLoading()
         }
         val list = page.binding.gamesList
         val adapter = list.adapter as GamesArchiveListAdapter

@@ -28,7 +28,7 @@ class GameArchiveTest {
     private fun archive(open: (MainActivity) -> Unit): GameArchiveActivity {
         open(main)
         val archive = Robolectric.buildActivity(GameArchiveActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        runUntil { (archive.binding.gamesList.adapter?.itemCount ?: 0) > 0 }
+        runUntil { (archive.binding.gamesList.adapter?.itemCount ?: 0) > 0 && !archive.viewModel.isLoading() }
         return archive
     }
 
