@@ -43,4 +43,25 @@ class EditProfileActivityTest {
         assertEquals("nima_9", saved.uniqueName)
         assertEquals("نیما جان", saved.nickname)
     }
+
+    /** Names refused on the device are never sent: a reserved prefix, a length outside 5..15, letters that are not English. */
+    @Test
+    fun uniqueNamesBreakingTheLocalRulesAreRefusedWithoutAsking() {
+        newChild("نیما")
+        val edit = launch<EditProfileActivity> { EditProfileActivity.showEditProfile(it) }
+        idleUntil { edit.binding.yourNameEditText.text.toString() == "نیما" }
+        tap(edit.binding.btnEditProfile)
+        for ((name, message) in listOf(
+            "admin_nima" to "لقب انتخاب شده از قبل رزرو شده و قابل انتخاب نیست",
+            "nima" to "طول لقب باید بیشتر از پنج باشد.",
+            "nima_the_great_one" to "طول لقب باید کمتر از پانزده باشد.",
+            "نیما_جان" to "لقب باید انگلیسی باشد."
+        )) {
+            edit.binding.yourUniqueNameEditText.setText(name)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            val state = edit.viewModel.isCheckingUniqueName.value!!
+            assertEquals(name, null, state.isExist)
+            assertEquals(name, message, edit.binding.uniqueNameHint.text)
+        }
+    }
 }
