@@ -179,10 +179,12 @@ class GameSingleViewModel @Inject constructor(
      * latest value is delivered.
      */
     val updateLeagueTime = Runnable {
-        leagueTimer.postValue(timerOf(leagueRemainingTime))
+        leagueTimer.postValue(timerOf(leagueRemainingTime--))
+        if (leagueRemainingTime > 0) startLeagueTimer()
     }
     val updateHeartTime = Runnable {
-        heartTimer.postValue(timerOf(userHeartRemainingTime))
+        heartTimer.postValue(timerOf(userHeartRemainingTime--))
+        if (userHeartRemainingTime > 0) startHeartTimer()
     }
 
     private fun timerOf(s: Long) = TimerModel((s / 86400).toInt(), s / 3600 % 24, s / 60 % 60, s % 60)

@@ -1,6 +1,7 @@
 package ir.sytevo.app.league
 
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.LeagueTestSupport.follow
@@ -20,11 +21,13 @@ import ir.sytevo.data.models.body.Timestamp
 import ir.sytevo.data.models.response.adapter.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The featured league L1 as سارا (a player of it, friend of رضا) sees it from the league tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,12 @@ class FeaturedLeagueTest {
         waitFor { page.binding.timerView.day.text == days.toString() }
         waitFor { page.binding.heartTimer.heartTimerView.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
         assertEquals(hearts.toString(), page.binding.heartTimer.heartCount.text.toString())
+        // Both tick: two seconds later neither shows what it showed.
+        val seconds = page.binding.timerView.seconds.text.toString()
+        val toHeart = page.binding.heartTimer.heartTimerView.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotEquals(seconds, page.binding.timerView.seconds.text.toString())
+        assertNotEquals(toHeart, page.binding.heartTimer.heartTimerView.text.toString())
 
         // Everyone's board, then the friends' board.
         page.binding.leaderBoardTabLayout.getTabAt(1)!!.select()
