@@ -475,7 +475,7 @@ class GameSingleViewModel @Inject constructor(
                     // 10) * 60 + 40 = 280 seconds, which is the time left until 10:15:00.
                     userHeartRemainingTime = ((nextScheduleMinute - 1 - minute) * 60).toLong() + (60 - second)
                 } else {
-                    userHeartRemainingTime = (60L - minute) * 60 + (60 - second)
+                    userHeartRemainingTime = (59L - minute) * 60 + (60 - second)
                 }
             }
             break
