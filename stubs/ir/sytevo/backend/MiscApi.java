@@ -24,8 +24,7 @@ final class MiscApi {
         r.get("/api/UserMessage/GetUserMessage", MiscApi::messages);
         r.post("/api/UserMessage/See", MiscApi::see);
         r.post("/api/OffensiveMessage/CheckingOffensiveMessage", MiscApi::filter);
-        r.get("/api/UserStatus/GetLastUserStatus",
-                q -> obj("entity", obj("userId", q.user().get("userId"), "startTime", null, "endTime", null, "status", 0), "closeChat", false));
+        r.get("/api/UserStatus/GetLastUserStatus", MiscApi::userStatus);
         r.post("/api/MessageReport/Create", q -> report(q, "messageReport"));
         r.get("/api/ChatTextPack/GetAll", MiscApi::chatTextPacks);
         r.get("/api/Sticker/GetAll", MiscApi::stickers);
@@ -56,6 +55,15 @@ final class MiscApi {
         entry.add("reporter", u == null ? null : u.get("ssoId"));
         store.log.add(entry);
         return new JsonObject();
+    }
+
+    /** A chat ban the admins gave (seed: status 1 = for some minutes from now, 2 = for good); else active. */
+    private static Object userStatus(BackendStandIn.Req q) {
+        JsonObject u = q.user(), ban = u.getAsJsonObject("chatBan");
+        int status = ban == null ? 0 : ban.get("status").getAsInt();
+        JsonObject end = ban == null || !ban.has("minutes") ? null : ts(Store.now() + ban.get("minutes").getAsLong() * 60);
+        return obj("entity", obj("userId", u.get("userId"), "startTime", end == null ? null : ts(Store.now()), "endTime", end, "status", status),
+                "closeChat", false);
     }
 
     private static Object messages(BackendStandIn.Req q) {

@@ -48,11 +48,14 @@ object ChatTestSupport {
      * Logs the child in and connects the app's chat as that child, as the app does after a logout
      * and a login.
      */
-    fun logInAndConnect(childSsoId: Long = AppTestSupport.CHILD) {
+    fun logInAndConnect(childSsoId: Long = AppTestSupport.CHILD, parent: String = AppTestSupport.PARENT) {
         online()
-        AppTestSupport.logIn(childSsoId = childSsoId)
+        AppTestSupport.logIn(parent, parent.takeLast(6), childSsoId)
         connectAs(childSsoId)
     }
+
+    /** The seed's chat admin: a child whose user id the app counts among its admins. */
+    fun logInAsAdmin() = logInAndConnect(21831578, "09120000003")
 
     /** A child of a new parent, created and logged in through the app's sign-up; it owns nothing yet. */
     fun newChildConnected(): Long {
@@ -105,12 +108,12 @@ object ChatTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    /** The room [intent] opens, once its history has been asked for and answered. */
-    fun openRoom(intent: Intent): ChatsFragment {
+    /** The room [intent] opens, once its history has been asked for and answered (or [ready] holds). */
+    fun openRoom(intent: Intent, ready: (ChatsFragment) -> Boolean = { it.viewModel.pageLoading.value == false }): ChatsFragment {
         val activity = Robolectric.buildActivity(ChatDetailActivity::class.java, intent).setup().get()
         waitFor { activity.supportFragmentManager.fragments.any { it is ChatsFragment && it.view != null } }
         val room = activity.supportFragmentManager.fragments.first { it is ChatsFragment } as ChatsFragment
-        waitFor { room.viewModel.pageLoading.value == false }
+        waitFor { ready(room) }
         return room
     }
 
@@ -138,12 +141,13 @@ object ChatTestSupport {
         return openRoom(shadowOf(main).nextStartedActivity)
     }
 
-    /** Long-presses the row at [position] and returns the action dialog it opens. */
-    fun longPress(room: ChatsFragment, position: Int): DialogFragment {
-        room.binding.chatList.findViewHolderForAdapterPosition(position)!!.itemView
-            .findViewById<View>(R.id.userChatParent).performLongClick()
+    /** Long-presses the row at [position] (another's row: [bubble] otherChatParent) and returns the action dialog it opens. */
+    fun longPress(room: ChatsFragment, position: Int, bubble: Int = R.id.userChatParent): DialogFragment {
+        row(room, position).findViewById<View>(bubble).performLongClick()
         return dialog(room, "ChatActionDialogFragment")
     }
+
+    fun row(room: ChatsFragment, position: Int): View = room.binding.chatList.findViewHolderForAdapterPosition(position)!!.itemView
 
     fun dialog(room: ChatsFragment, tag: String): DialogFragment {
         val manager = room.requireActivity().supportFragmentManager

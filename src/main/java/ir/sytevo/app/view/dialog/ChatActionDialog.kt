@@ -21,6 +21,7 @@ class ChatActionDialog: BaseDialog(){
     private var editable = false
     private var reportable = false
     private var deletable = false
+    private var pinnable = false
     private lateinit var onAction: (ChatAction)->Unit
     private lateinit var onDismiss: () -> Unit
 
@@ -65,8 +66,14 @@ class ChatActionDialog: BaseDialog(){
             binding.btnEdit.gone()
         }
 
-        // The pin button is always hidden, regardless of pinnable
-        binding.btnPin.gone()
+        if (pinnable) {
+            binding.btnPin.show()
+            binding.btnPin.setHambazyClickListener {
+                handleAction(ChatAction.PIN)
+            }
+        } else {
+            binding.btnPin.gone()
+        }
 
         if (deletable) {
             binding.btnDelete.show()
@@ -115,8 +122,7 @@ class ChatActionDialog: BaseDialog(){
 
     /**
      * Must be called before the dialog is shown, because onViewCreated reads chatView and the
-     * flags and the lateinit callbacks throw if unset. The pinnable argument is accepted but never
-     * stored.
+     * flags and the lateinit callbacks throw if unset.
      */
     fun setValues(
         chatView: View,
@@ -133,6 +139,7 @@ class ChatActionDialog: BaseDialog(){
         this.editable = editable
         this.reportable = reportable
         this.deletable = deletable
+        this.pinnable = pinnable
         this.onAction = onAction
         this.onDismiss = onDismiss
 

@@ -849,10 +849,10 @@ abstract class ChatsFragment : BaseFragment() {
                 // A bannedTime of zero or less shows the open-ended ban text instead of an hour
                 // count.
                 if (bannedTime > 0) {
-                    // This treats bannedTime as milliseconds and turns it into whole hours by
-                    // integer division. For example, 5,400,000 / 3,600,000 = 1, and anything under
-                    // one hour shows 0.
-                    val bannedHour = bannedTime / (1000 * 60 * 60)
+                    // bannedTime is in seconds (see UserStatusItem.toDomain); whole hours by
+                    // integer division. For example, 5,400 / 3,600 = 1, and anything under one
+                    // hour shows 0.
+                    val bannedHour = bannedTime / (60 * 60)
                     binding.bannedDescription.text =
                         getString(
                             R.string.chat_banned_user_timed_description,
