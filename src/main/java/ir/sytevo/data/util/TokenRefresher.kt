@@ -24,9 +24,10 @@ class TokenRefresher @Inject constructor(private val refreshTokenApiService: Ref
      */
     @Synchronized
     @Throws(IOException::class)
-    fun refreshToken(): String? {
-        // Just return token if it is not expired
-        if (!selsatecPreferences.isTokenExpired()) return selsatecPreferences.getUserToken()
+    fun refreshToken(rejectedAuthorization: String?): String? {
+        // Just return token if it is not expired and is not the one the server has just refused
+        val token = selsatecPreferences.getUserToken()
+        if (!selsatecPreferences.isTokenExpired() && rejectedAuthorization != "Bearer $token") return token
 
 
         // Counted before the request, so a missing refresh token or an IOException from execute

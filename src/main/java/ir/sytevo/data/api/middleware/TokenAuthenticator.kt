@@ -12,13 +12,13 @@ import okhttp3.Route
 class TokenAuthenticator @Inject constructor(private val tokenRefresher: TokenRefresher) : Authenticator {
 
     /**
-     * header() replaces Authorization. If the refresh returns null, the same request is retried
-     * unchanged.
+     * header() replaces Authorization. If the refresh returns null, null gives up and the 401
+     * reaches the caller.
      */
-    override fun authenticate(route: Route?, response: Response): Request {
-        return tokenRefresher.refreshToken()?.let {
+    override fun authenticate(route: Route?, response: Response): Request? {
+        return tokenRefresher.refreshToken(response.request().header("Authorization"))?.let {
             response.request().newBuilder()
                 .header("Authorization", "Bearer $it").build()
-        } ?: response.request().newBuilder().build()
+        }
     }
 }
