@@ -95,6 +95,7 @@ final class LeagueApi {
         int cost = l.get("inputCoinsCount").getAsInt();
         if (cost > 0) store.addCoins(u, -cost, 3, "ورود به " + str(l, "name"));
         participants.add(sso(u));
+        store.leagueGroup(l, u);
         return obj("isSuccess", true);
     }
 

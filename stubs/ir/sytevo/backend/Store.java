@@ -58,7 +58,15 @@ final class Store {
             g.add("favorites", new JsonArray());
             g.add("rates", new JsonObject());
         }
-        for (JsonObject l : objects(leagues)) l.addProperty("start", started + l.get("startOffset").getAsLong());
+        for (JsonObject l : objects(leagues)) {
+            l.addProperty("start", started + l.get("startOffset").getAsLong());
+            for (JsonElement p : l.getAsJsonArray("participants")) leagueGroup(l, user(p.getAsLong()));
+        }
+    }
+
+    /** The chat server keeps a featured league's players in its group thread, titled with the league's id, described by its name. */
+    void leagueGroup(JsonObject l, JsonObject u) {
+        com.fennolin.podchat.chat.ChatCore.addToGroup(str(l, "id"), str(l, "name"), u.get("userId").getAsLong(), str(u, "username"));
     }
 
     JsonObject init(JsonObject u, int coins) {

@@ -296,6 +296,7 @@ public class Chat {
     public synchronized String getThreads(RequestThread request, Object handler) {
         String uid = UUID.randomUUID().toString();
         if (!isChatReady()) return fail(uid, REFUSED);
+        joinGroups();
         List<Room> mine = new ArrayList<>();
         for (Room r : rooms.values()) if (member(r, me)) mine.add(r);
         Collections.sort(mine, (a, b) -> Long.compare(b.time, a.time));
@@ -388,6 +389,21 @@ public class Chat {
             l.onThreadInfoUpdated(uid, new ChatResponse<>(new ResultThread(thread)));
         });
         return uid;
+    }
+
+    /** The server's groups (ChatCore.addToGroup) the user is in, as rooms named by their titles, with all their members. */
+    private void joinGroups() {
+        for (Map.Entry<String, Map<Long, Participant>> group : ChatCore.GROUP_MEMBERS.entrySet()) {
+            if (!group.getValue().containsKey(me.coreUserId)) continue;
+            Room room = null;
+            for (Room r : rooms.values()) if (group.getKey().equals(r.uniqueName)) room = r;
+            if (room == null) {
+                room = room(nextId++);
+                room.uniqueName = room.title = group.getKey();
+                room.description = ChatCore.GROUPS.get(group.getKey());
+            }
+            for (Participant p : group.getValue().values()) if (!member(room, p)) room.members.add(p);
+        }
     }
 
     private Room create(String uid, RequestCreateThread request) {

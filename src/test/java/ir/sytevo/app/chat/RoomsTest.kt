@@ -8,12 +8,19 @@ import ir.sytevo.app.ChatTestSupport.row
 import ir.sytevo.app.ChatTestSupport.rows
 import ir.sytevo.app.ChatTestSupport.send
 import ir.sytevo.app.ChatTestSupport.waitFor
+import ir.sytevo.app.LeagueTestSupport.follow
+import ir.sytevo.app.LeagueTestSupport.holder
+import ir.sytevo.app.LeagueTestSupport.leagueTab
+import ir.sytevo.app.LeagueTestSupport.tap
 import ir.sytevo.app.R
 import ir.sytevo.app.view.activity.ChatDetailActivity
+import ir.sytevo.app.view.activity.FeaturedLeagueSingleGameActivity
+import ir.sytevo.app.view.adapter.GridLeagueGamesAdapter
 import ir.sytevo.app.view.fragment.ChannelChatFragment
 import ir.sytevo.app.view.fragment.ChatsFragment
 import ir.sytevo.app.view.fragment.FeatureLeagueGroupChatFragment
 import ir.sytevo.app.viewmodel.ChatDetailViewModel.ChatType
+import ir.sytevo.data.models.body.JoinToFeaturedLeagueBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The channel and a featured league's group chat, each opened as ChatDetailActivity.startChat opens a thread of its type. */
+/** The channel, opened as ChatDetailActivity.startChat opens it, and a featured league's group chat, opened from the league's page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomsTest {
 
@@ -35,9 +42,9 @@ class RoomsTest {
         AppTestSupport.backend()
     }
 
-    private fun open(threadId: Long, type: ChatType, title: String, threadName: String? = null): ChatsFragment {
+    private fun open(threadId: Long, type: ChatType, title: String): ChatsFragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ChatDetailActivity.startChat(from, threadId, "H$threadId", null, null, title, null, type.type, threadName)
+        ChatDetailActivity.startChat(from, threadId, "H$threadId", null, null, title, null, type.type)
         return ChatTestSupport.openRoom(shadowOf(from).nextStartedActivity)
     }
 
@@ -57,13 +64,28 @@ class RoomsTest {
         assertNull(room.requireActivity().supportFragmentManager.findFragmentByTag("ChatActionDialogFragment"))
     }
 
+    /** The group chat of the featured league L1, as its page's group chat button opens it from the league tab. */
+    private fun leagueGroup(): ChatsFragment {
+        val (main, list) = leagueTab()
+        val adapter = list.binding.leagueGamesList.adapter as GridLeagueGamesAdapter
+        waitFor { adapter.currentList.any { it.leagueId == "L1" } }
+        tap((holder(list.binding.leagueGamesList, adapter.currentList.indexOfFirst { it.leagueId == "L1" })
+            as GridLeagueGamesAdapter.FeaturedLeagueGamesViewHolder).binding.parent)
+        val page = follow<FeaturedLeagueSingleGameActivity>(main)
+        waitFor { page.viewModel.leagueThread != null }
+        tap(page.binding.groupChatButton)
+        return ChatTestSupport.openRoom(shadowOf(page).nextStartedActivity)
+    }
+
     @Test
     fun aLeagueGroupShowsItsOwnThreadAndSendsToIt() {
-        ChatTestSupport.logInAndConnect(1002)
-        runBlocking { ChatTestSupport.chat().sendMessage(LEAGUE_GROUP, "کی بازی می‌کند؟") }
+        // آرش joins L1 and writes in its group; سارا, one of its players, reads it there and answers.
         ChatTestSupport.logInAndConnect()
+        runBlocking { AppTestSupport.component().provideLeagueApiServiceProvider.get().joinToFeaturedLeague(JoinToFeaturedLeagueBody("L1")) }
+        leagueGroup().let { send(it, "کی بازی می‌کند؟"); waitFor { rows(it).singleOrNull()?.sending == false } }
+        ChatTestSupport.logInAndConnect(1002)
 
-        val room = open(LEAGUE_GROUP, ChatType.FEATURE_LEAGUE_GROUP, "گروه لیگ", threadName = "lg-1")
+        val room = leagueGroup()
         assertTrue(room is FeatureLeagueGroupChatFragment)
         waitFor { rows(room).size == 1 }
         assertEquals("کی بازی می‌کند؟", rows(room).single().message)
@@ -75,6 +97,5 @@ class RoomsTest {
 
     private companion object {
         const val CHANNEL = 64768L
-        const val LEAGUE_GROUP = 70001L
     }
 }

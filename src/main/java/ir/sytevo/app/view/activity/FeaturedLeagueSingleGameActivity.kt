@@ -31,6 +31,8 @@ import ir.sytevo.app.util.extension.show
 import ir.sytevo.app.view.dialog.DialogManager
 import ir.sytevo.app.view.fragment.FriendsLeaderBoardFragment
 import ir.sytevo.app.view.fragment.GeneralLeaderBoardFragment
+import ir.sytevo.app.view.widget.Toaster
+import ir.sytevo.app.viewmodel.ChatDetailViewModel
 import ir.sytevo.app.viewmodel.GameSingleViewModel
 import ir.sytevo.domain.models.RelationState
 import java.net.URLEncoder
@@ -588,6 +590,21 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
         binding.heartTimer.buyHeart.setOnClickListener(openHeartShop)
         binding.heartTimer.heartIcon.setOnClickListener(openHeartShop)
         binding.faveGame.setOnClickListener { viewModel.favGame() }
+        // The league's group chat: the user's thread titled with the league id, else a toast.
+        binding.groupChatButton.setOnClickListener {
+            val leagueThread = viewModel.leagueThread
+            if (leagueThread != null) {
+                viewModel.clickOnChatFeaturedLeaguePage()
+                ChatDetailActivity.startChat(
+                    this, leagueThread.id, leagueThread.hash, leagueThread.getOtherUserUserId(), leagueThread.getOtherUserUsername(),
+                    leagueThread.description ?: getString(R.string.featured_league_group_chat_default_name), leagueThread.image,
+                    ChatDetailViewModel.ChatType.FEATURE_LEAGUE_GROUP.type, leagueThread.title, pinMessage = leagueThread.pinMessage
+                )
+            } else {
+                viewModel.openChatErrorFeaturedLeaguePage(getString(R.string.single_featured_league_thread_chat_not_exist))
+                Toaster.error(this, R.string.single_featured_league_thread_chat_not_exist, 0)
+            }
+        }
         binding.leaderBoardViewPager.adapter = SocialPagerAdapter(this)
         TabLayoutMediator(binding.leaderBoardTabLayout, binding.leaderBoardViewPager) { tab, position ->
             when (position) {
