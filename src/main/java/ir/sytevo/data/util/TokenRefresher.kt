@@ -24,9 +24,9 @@ class TokenRefresher @Inject constructor(private val refreshTokenApiService: Ref
      */
     @Synchronized
     @Throws(IOException::class)
-    fun refreshToken(): String? {
-        // Just return token if it is not expired
-        if (!selsatecPreferences.isTokenExpired()) return selsatecPreferences.getUserToken()
+    fun refreshToken(refused: String? = null): String? {
+        // Just return token if it is not expired and is not the one the server has just refused
+        if (!selsatecPreferences.isTokenExpired() && selsatecPreferences.getUserToken() != refused) return selsatecPreferences.getUserToken()
 
 
         // Counted before the request, so a missing refresh token or an IOException from execute

@@ -16,7 +16,7 @@ class TokenAuthenticator @Inject constructor(private val tokenRefresher: TokenRe
      * unchanged.
      */
     override fun authenticate(route: Route?, response: Response): Request {
-        return tokenRefresher.refreshToken()?.let {
+        return tokenRefresher.refreshToken(response.request().header("Authorization")?.removePrefix("Bearer "))?.let {
             response.request().newBuilder()
                 .header("Authorization", "Bearer $it").build()
         } ?: response.request().newBuilder().build()
