@@ -326,8 +326,7 @@ public class Chat {
     public synchronized String joinPublicThread(RequestJoinPublicThread request) {
         String uid = UUID.randomUUID().toString();
         if (!isChatReady()) return fail(uid, REFUSED);
-        Room room = null;
-        for (Room r : rooms.values()) if (request.uniqueName.equals(r.uniqueName)) room = r;
+        Room room = named(request.uniqueName);
         if (room == null) {
             room = room(nextId++);
             room.uniqueName = room.title = request.uniqueName;
@@ -395,8 +394,7 @@ public class Chat {
     private void joinGroups() {
         for (Map.Entry<String, Map<Long, Participant>> group : ChatCore.GROUP_MEMBERS.entrySet()) {
             if (!group.getValue().containsKey(me.coreUserId)) continue;
-            Room room = null;
-            for (Room r : rooms.values()) if (group.getKey().equals(r.uniqueName)) room = r;
+            Room room = named(group.getKey());
             if (room == null) {
                 room = room(nextId++);
                 room.uniqueName = room.title = group.getKey();
@@ -530,6 +528,12 @@ public class Chat {
             rooms.put(id, room);
             nextId = Math.max(nextId, id + 1);
         }
+        return room;
+    }
+
+    private Room named(String uniqueName) {
+        Room room = null;
+        for (Room r : rooms.values()) if (uniqueName.equals(r.uniqueName)) room = r;
         return room;
     }
 
