@@ -42,7 +42,13 @@ final class GameApi {
             for (JsonObject g : objects(store.games)) if (Store.has(g.getAsJsonArray("favorites"), sso(u))) list.add(g);
             return store.games(list, u, q, 10);
         });
-        r.get("/api/Game/getHeartCount", q -> obj("heartCount", q.user().get("hearts"), "currentTime", ts(Store.now()), "deadline", null, "unlimited", false));
+        r.get("/api/Game/getHeartCount", q -> {
+            // Unlimited hearts (seed: for some seconds from the stand-in's start) until that time passes.
+            JsonObject u = q.user();
+            long until = u.has("unlimitedHeartSeconds") ? store.started + u.get("unlimitedHeartSeconds").getAsLong() : 0;
+            boolean unlimited = until > Store.now();
+            return obj("heartCount", u.get("hearts"), "currentTime", ts(Store.now()), "deadline", unlimited ? ts(until) : null, "unlimited", unlimited);
+        });
         r.get("/api/Game/GetSuggestedGames", GameApi::suggested);
         r.get("/api/Game/GetRecentGames", GameApi::recent);
         r.get("/api/HomePage/GetHomePageData", GameApi::home);

@@ -121,7 +121,8 @@ final class ShopApi {
         String text = str(p, "name") + " خریده شد";
         if (target != u) {
             text = str(p, "name") + " برای " + str(target, "nickname") + " فرستاده شد";
-            store.message(target, 2, 8, "هدیه", str(u, "nickname") + " برایت " + str(p, "name") + " فرستاد");
+            store.message(target, 2, 8, "هدیه", str(u, "nickname") + " برایت " + str(p, "name") + " فرستاد",
+                    heart ? p.get("hearts").getAsInt() : 1, null);
         }
         return obj("id", "p" + store.nextId(), "messages", List.of(obj("code", 0, "message", text, "severity", 0)));
     }

@@ -182,7 +182,8 @@ final class SocialApi {
             if (s.get("giver").getAsLong() == sso(u) && s.get("receiver").getAsLong() == sso(to) && str(s, "badgeId").equals(str(b, "id")))
                 throw fail(400, "این نشان را قبلا داده‌ای");
         store.social.add(obj("badgeId", str(b, "id"), "giver", sso(u), "receiver", sso(to), "time", Store.now()));
-        store.message(to, 7, 7, "نشان جدید", str(u, "nickname") + " به تو نشان " + str(b, "aliasName") + " داد");
+        store.message(to, 7, 7, "نشان جدید", str(u, "nickname") + " به تو نشان " + str(b, "aliasName") + " داد",
+                b.get("bonusCoinsCount").getAsInt(), null);
         return null;
     }
 }

@@ -51,7 +51,7 @@ final class Store {
         }
         for (JsonObject m : objects(seed.getAsJsonArray("messages")))
             message(user(m.get("ssoId").getAsLong()), m.get("actionType").getAsInt(), m.get("messageType").getAsInt(),
-                    m.get("title").getAsString(), m.get("body").getAsString());
+                    m.get("title").getAsString(), str(m, "body"), m.has("count") ? m.get("count").getAsInt() : 0, str(m, "description"));
         for (JsonObject g : objects(games)) {
             g.add("likes", new JsonArray());
             g.add("dislikes", new JsonArray());
@@ -206,10 +206,18 @@ final class Store {
                 "description", description, "earnType", 0, "totalCount", total, "transactionType", delta < 0 ? 1 : 0));
     }
 
+    /** The app asks for messages by action number and reads the action's name (gifts 2, login coins 3, list 4, games' coins 7). */
+    static final Map<Integer, String> ACTIONS = Map.of(2, "Buy", 3, "DailyLogin", 7, "PlayGame");
+
     void message(JsonObject u, int actionType, int messageType, String title, String body) {
+        message(u, actionType, messageType, title, body, 0, null);
+    }
+
+    void message(JsonObject u, int actionType, int messageType, String title, String body, int count, String description) {
         u.getAsJsonArray("messages").add(obj("id", "m" + nextId(), "actionType", actionType, "messageType", messageType,
                 "title", title, "createDate", ts(now()), "seen", false, "seenDate", null,
-                "metadata", obj("ActionType", String.valueOf(actionType), "body", body, "DateTime", String.valueOf(now()),
+                "metadata", obj("ActionType", ACTIONS.getOrDefault(actionType, "Others"), "Count", String.valueOf(count),
+                        "Description", description, "body", body, "DateTime", String.valueOf(now()),
                         "TotalCount", u.get("coins").getAsString())));
     }
 

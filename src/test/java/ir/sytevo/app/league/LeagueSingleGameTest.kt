@@ -2,6 +2,8 @@ package ir.sytevo.app.league
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.LeagueTestSupport.dialog
@@ -21,6 +23,7 @@ import ir.sytevo.data.models.body.AddPlayingTimeBody
 import ir.sytevo.data.models.body.Timestamp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** A league page (game 1 of the seed, where سارا leads with 120 and رضا follows with 90), opened by its details link. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +56,14 @@ class LeagueSingleGameTest {
         AppTestSupport.logIn()
         val page = open()
         assertEquals(listOf("سارا", "رضا"), leaders(page.binding.leaderBoardList).take(2))
+
+        // The seed gives آرش unlimited hearts for a while: no count, and the time they last counts down.
+        val hearts = page.binding.heartTimer
+        waitFor { hearts.heartTimerView.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
+        assertEquals(View.INVISIBLE, hearts.heartCount.visibility)
+        val left = hearts.heartTimerView.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotEquals(left, hearts.heartTimerView.text.toString())
 
         // Top players of the last round, then the honours page.
         val top = fragment<TopPlayersFragment>(page)

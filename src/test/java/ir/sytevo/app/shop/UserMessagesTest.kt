@@ -1,7 +1,9 @@
 package ir.sytevo.app.shop
 
 import android.content.Intent
+import android.widget.TextView
 import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.R
 import ir.sytevo.app.model.UserMessageModel
 import ir.sytevo.app.shop.ShopScreens.runUntil
 import ir.sytevo.app.view.activity.UserMessagesActivity
@@ -32,6 +34,10 @@ class UserMessagesTest {
             (all as NetworkResponse.Success).body.entities!!.size
         }
         runUntil { adapter.itemCount >= 10 }
+        // The newest is one of the seed's coin messages: its row shows its description.
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val newest = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.userMessageDescription)
+        assertEquals("جایزه 10", newest.text.toString())
         list.scrollToPosition(adapter.itemCount - 1)
         runUntil { adapter.itemCount == total }
         assertEquals(total, adapter.getAllItems().map(UserMessageModel::id).toSet().size)

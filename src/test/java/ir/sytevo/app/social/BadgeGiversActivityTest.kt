@@ -19,7 +19,7 @@ class BadgeGiversActivityTest {
 
     @Test
     fun listsWhoGaveABadgeAndSaysSoWhenNobodyDid() {
-        AppTestSupport.logIn(childSsoId = 1002) // the seed has 1003 give her the "Kind" badge
+        AppTestSupport.logIn(childSsoId = 1002) // the seed has 1003 give her the "10Friendship" badge
         val context = RuntimeEnvironment.getApplication()
         val givers = launch<BadgeGiversActivity>(BadgeGiversActivity.openMyBadgeGivers(context, "b-kind"))
         val adapter = givers.binding.badgeGiversList.adapter as BadgeGiversAdapter

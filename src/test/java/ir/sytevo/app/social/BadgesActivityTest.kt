@@ -1,6 +1,9 @@
 package ir.sytevo.app.social
 
+import android.view.View
 import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.util.extension.relativeDate
+import ir.sytevo.app.view.activity.BadgeGiversActivity
 import ir.sytevo.app.view.activity.BadgesActivity
 import ir.sytevo.app.social.SocialScreens.launch
 import ir.sytevo.app.social.SocialScreens.runUntil
@@ -13,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BadgesActivityTest {
@@ -29,6 +33,26 @@ class BadgesActivityTest {
         AppTestSupport.logIn()
         val activity = launch<BadgesActivity> { BadgesActivity.showBadgesActivity(it, "1002", "5002") }
         assertEquals(listOf(101), gamesBehindGold(activity))
+    }
+
+    @Test
+    fun aFriendshipBadgeShowsWhenItCameAndOpensItsGivers() {
+        AppTestSupport.logIn(childSsoId = 1002) // the seed has 1003 give her the "10Friendship" badge
+        val activity = launch<BadgesActivity> { BadgesActivity.showBadgesActivity(it, null, null) }
+        val adapter = activity.binding.badgeList.adapter as BadgeAdapter
+        runUntil { adapter.itemCount > 0 }
+        val kind = adapter.allItems.indexOfFirst { it.id == "b-kind" }
+        activity.binding.badgeList.scrollToPosition(kind)
+        tap(row(activity.binding.badgeList, kind))
+        runUntil { activity.supportFragmentManager.findFragmentByTag("BadgeItemsDialogFragment")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("BadgeItemsDialogFragment") as BadgeItemsDialog
+        assertEquals(View.VISIBLE, dialog.binding.takeDateSection.visibility)
+        assertEquals(activity.relativeDate(dialog.badgeDetails!!.receiveDate!! * 1000), dialog.binding.takeDate.text.toString())
+
+        tap(dialog.binding.btnFriendList)
+        val givers = shadowOf(activity).nextStartedActivity
+        assertEquals(BadgeGiversActivity::class.java.name, givers.component!!.className)
+        assertEquals("b-kind", givers.getStringExtra("extra_badge_id"))
     }
 
     private fun gamesBehindGold(activity: BadgesActivity): List<Int> {

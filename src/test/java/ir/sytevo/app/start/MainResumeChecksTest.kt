@@ -10,6 +10,7 @@ import ir.sytevo.app.R
 import ir.sytevo.app.view.activity.EditProfileActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.SplashActivity
+import ir.sytevo.app.view.dialog.CoinAchievementDialog
 import ir.sytevo.app.viewmodel.MainViewModel.BottomNavBarStates
 import ir.sytevo.data.models.body.ProductBody
 import ir.sytevo.data.models.entity.GameEntity
@@ -115,6 +116,9 @@ class MainResumeChecksTest {
         val gift = dialog(main, "CoinAchievementDialogFragment")
         // The gift layout: a confirm button instead of the coin image.
         assertEquals(View.VISIBLE, gift.requireView().findViewById<View>(R.id.confirmDialog).visibility)
+        // A friend's purchase: its text says who sent what, and it counts one banner.
+        assertEquals("آرش برایت آسمان آبی فرستاد", gift.requireView().findViewById<TextView>(R.id.achievementTitle).text.toString())
+        assertEquals("1", (gift as CoinAchievementDialog).coinAchievement!!.count)
 
         // Showing it marks the message seen on the server, so the next start announces nothing.
         val messages = AppTestSupport.component().provideUserMessageApiServiceProvider.get()
