@@ -81,7 +81,7 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** The operator's side: replaces a published setting of the seed ("release", "healthIssue") with the given JSON. */
+    /** The operator's side: replaces a published setting of the seed ("release", "healthIssue", "chatNightHours") with the given JSON. */
     public static synchronized void publish(String key, String json) {
         store.seed.add(key, JsonParser.parseString(json));
     }

@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,13 +59,19 @@ final class MiscApi {
         return new JsonObject();
     }
 
-    /** A chat ban the admins gave (seed: status 1 = for some minutes from now, 2 = for good); else active. */
+    /**
+     * A chat ban the admins gave (seed: status 1 = for some minutes from now, 2 = for good); else active. The rooms close
+     * in the seed's chatNightHours [from, to) of the stand-in's clock (local hours; a test may publish others).
+     */
     private static Object userStatus(BackendStandIn.Req q) {
         JsonObject u = q.user(), ban = u.getAsJsonObject("chatBan");
         int status = ban == null ? 0 : ban.get("status").getAsInt();
         JsonObject end = ban == null || !ban.has("minutes") ? null : ts(Store.now() + ban.get("minutes").getAsLong() * 60);
+        JsonArray night = store.seed.getAsJsonArray("chatNightHours");
+        int hour = Instant.ofEpochSecond(Store.now()).atZone(ZoneId.systemDefault()).getHour(),
+                from = night.get(0).getAsInt(), to = night.get(1).getAsInt();
         return obj("entity", obj("userId", u.get("userId"), "startTime", end == null ? null : ts(Store.now()), "endTime", end, "status", status),
-                "closeChat", false);
+                "closeChat", from <= to ? hour >= from && hour < to : hour >= from || hour < to);
     }
 
     private static Object messages(BackendStandIn.Req q) {

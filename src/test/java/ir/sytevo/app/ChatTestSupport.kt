@@ -15,6 +15,7 @@ import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.adapter.ChatsListAdapter
 import ir.sytevo.app.view.fragment.ChatsFragment
 import ir.sytevo.app.view.fragment.ThreadsFragment
+import ir.sytevo.backend.BackendStandIn
 import ir.sytevo.domain.usecases.ChatRepositoryUseCase
 import ir.sytevo.domain.base.Result
 import kotlinx.coroutines.runBlocking
@@ -73,6 +74,8 @@ object ChatTestSupport {
     }
 
     private fun connectAs(childSsoId: Long) {
+        // The seed's night hours would close the rooms when the tests run at night: open unless a test closes them.
+        BackendStandIn.publish("chatNightHours", "[0, 0]")
         chat().disconnect()
         chat().updateUser()
         runBlocking { chat().connect() }

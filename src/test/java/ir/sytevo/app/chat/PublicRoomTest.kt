@@ -18,11 +18,13 @@ import ir.sytevo.app.view.activity.AnotherUserProfileActivity
 import ir.sytevo.app.view.activity.ChatDetailActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.PlayGameActivity
+import ir.sytevo.app.view.dialog.NightModeDialog
 import ir.sytevo.app.view.fragment.ChatWithAdminFragment
 import ir.sytevo.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,6 +198,18 @@ class PublicRoomTest {
         click(room.binding.btnBannedTalkToAdmin)
         waitFor { shadowOf(room.requireActivity()).peekNextStartedActivity() != null }
         assertTrue(ChatTestSupport.openRoom(shadowOf(room.requireActivity()).nextStartedActivity) is ChatWithAdminFragment)
+    }
+
+    @Test
+    fun atNightTheRoomSaysItIsClosedByADialogOnceThenByAToast() {
+        ChatTestSupport.logInAndConnect()
+        BackendStandIn.publish("chatNightHours", "[0, 24]")
+        val room = ChatTestSupport.publicRoom()
+        assertTrue(dialog(room, "ShareGameDialogFragment") is NightModeDialog)
+
+        val again = ChatTestSupport.publicRoom()
+        waitFor { toast() == app.getString(R.string.chat_night_mode) }
+        assertNull(again.requireActivity().supportFragmentManager.findFragmentByTag("ShareGameDialogFragment"))
     }
 
     private companion object {

@@ -563,6 +563,11 @@ abstract class ChatsFragment : BaseFragment() {
             if (viewModel.canSendVoice()) {
                 setSendButtonIcon()
             }
+            // On the first open the night-mode dialog is shown; later opens get only a toast.
+            if (it) {
+                if (viewModel.isFirstTimeOpenChat()) DialogManager.showNightModeDialog(activity, NightModeDialogOpenedAction(this))
+                else showToastError(R.string.chat_night_mode)
+            }
         }
 
         viewModel.recording.observe(viewLifecycleOwner, ChatsFragmentLambda16(this, 0))
