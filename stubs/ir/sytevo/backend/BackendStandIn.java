@@ -32,6 +32,8 @@ public final class BackendStandIn {
     public static final String PROPERTY = "hambazy.api.url";
     /** The app's file server (images, files) setting: pointed here too, where unknown files answer 404. */
     public static final String FILES_PROPERTY = "hambazy.files.url";
+    /** The push SDK's server setting, read by its native config stand-in (getBasePath): pointed here. */
+    public static final String PUSH_PROPERTY = "hambazy.push.url";
     private static HttpServer server;
     private static ExecutorService pool;
     static Store store;
@@ -49,6 +51,7 @@ public final class BackendStandIn {
         ShopApi.register(router);
         SocialApi.register(router);
         MiscApi.register(router);
+        PushApi.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", router);
         pool = Executors.newCachedThreadPool(r -> {
@@ -64,6 +67,7 @@ public final class BackendStandIn {
         store.base = url();
         System.setProperty(PROPERTY, url());
         System.setProperty(FILES_PROPERTY, url());
+        System.setProperty(PUSH_PROPERTY, url());
         return url();
     }
 
@@ -75,6 +79,7 @@ public final class BackendStandIn {
         store = null;
         System.clearProperty(PROPERTY);
         System.clearProperty(FILES_PROPERTY);
+        System.clearProperty(PUSH_PROPERTY);
     }
 
     public static synchronized String url() {

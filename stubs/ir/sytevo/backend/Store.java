@@ -24,6 +24,7 @@ final class Store {
     final Map<String, JsonObject> otps = new HashMap<>(), parentTokens = new HashMap<>(), idTokens = new HashMap<>(),
             refreshTokens = new HashMap<>(), accessTokens = new HashMap<>();
     final Map<String, Long> accessExpiry = new HashMap<>();
+    final Map<String, JsonObject> pushDevices = new HashMap<>();
     private long nextId = 100;
 
     Store(JsonObject seed) {
