@@ -6,9 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.view.activity.GameSingleActivity
+import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.SplashActivity
 import ir.sytevo.backend.BackendStandIn
 import org.junit.Test
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -24,10 +30,12 @@ import java.time.Duration
  * The start command (README): Robolectric hosts the app from its manifest (HambazyApp, SplashActivity).
  * Starts the backend stand-in, runs the splash's intro on the paused looper clock, follows the intent it
  * starts to the next screen, and for each screen prints its activity and visible texts and saves a PNG
- * under target/launcher/. Excluded from normal test runs; run with `mvn -B test -Dtest=Launcher`.
+ * under target/launcher/. Then, signed in, it taps each tab of MainActivity's nav bar and opens a game page
+ * as the app does, saving a PNG of each. Excluded from normal test runs; run with `mvn -B test -Dtest=Launcher`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h731dp-xxhdpi")
 class Launcher {
 
     @Test
@@ -42,9 +50,37 @@ class Launcher {
         val screen = Robolectric.buildActivity(cls, next).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
         show(screen)
+
+        AppTestSupport.logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+        val nav = main.binding.navBar
+        for ((tab, button) in listOf("home" to nav.btnShowHome, "chats" to nav.btnShowChats,
+                "league" to nav.btnShowLeague, "shop" to nav.btnShowShop, "profile" to nav.btnShowProfile)) {
+            tap(button)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+            show(main, "MainActivity-$tab")
+        }
+        shadowOf(main).clearNextStartedActivities()
+        GameSingleActivity.showGameDetail(main, 2)
+        val game = checkNotNull(shadowOf(main).nextStartedActivity) { "no game page started" }
+        val page = Robolectric.buildActivity(GameSingleActivity::class.java, game).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+        show(page)
     }
 
-    private fun show(activity: Activity) {
+    /** Taps [view] at its centre through the window, as a finger does: a view with no size gets no tap. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    private fun show(activity: Activity, name: String = activity.javaClass.simpleName) {
         val root = activity.window.decorView.rootView
         if (root.width == 0) {
             root.measure(
@@ -60,12 +96,12 @@ class Launcher {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
-        val file = File("target/launcher/${activity.javaClass.simpleName}.png")
+        val file = File("target/launcher/$name.png")
         file.parentFile?.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen: ${activity.javaClass.name}")
+        println("screen: ${activity.javaClass.name}${name.substringAfter('-', "").let { if (it.isEmpty()) "" else " ($it tab)" }}")
         texts.forEach { println("  text: $it") }
         println("  screenshot: ${file.path}")
     }
