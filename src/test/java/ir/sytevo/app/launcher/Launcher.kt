@@ -53,20 +53,26 @@ class Launcher {
 
         AppTestSupport.logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+        settle()
         val nav = main.binding.navBar
         for ((tab, button) in listOf("home" to nav.btnShowHome, "chats" to nav.btnShowChats,
                 "league" to nav.btnShowLeague, "shop" to nav.btnShowShop, "profile" to nav.btnShowProfile)) {
             tap(button)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+            settle()
             show(main, "MainActivity-$tab")
         }
         shadowOf(main).clearNextStartedActivities()
         GameSingleActivity.showGameDetail(main, 2)
         val game = checkNotNull(shadowOf(main).nextStartedActivity) { "no game page started" }
         val page = Robolectric.buildActivity(GameSingleActivity::class.java, game).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+        settle()
         show(page)
+    }
+
+    /** Two seconds of looper clock, spread over real time so the backend's answers reach the screen. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
     }
 
     /** Taps [view] at its centre through the window, as a finger does: a view with no size gets no tap. */
