@@ -32,6 +32,7 @@ class HomeTabTest {
         assertEquals(listOf("education", "puzzle", "action", "خانه"), (0 until pager.count).map { pager.getPageTitle(it) })
         assertTrue((0 until pager.count - 1).all { pager.getItem(it) is CategoryFragment })
         assertTrue(pager.getItem(pager.count - 1) is HomeFragment)
+        assertEquals("the tab opens on the home feed", pager.count - 1, home.binding.homePager.currentItem)
 
         val toolbar = home.binding.homeToolbar
         runUntil { toolbar.userCoinsInfo.currentCoin.text.isNotEmpty() }

@@ -245,6 +245,8 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
                 // setupWithViewPager must run after the adapter is set so the tabs read their
                 // titles from getPageTitle.
                 homePager.adapter = HomePagerAdapter(childFragmentManager, tags)
+                // Opens on the last page, the home page, without smooth scrolling.
+                homePager.setCurrentItem(tags.size - 1, false)
                 homePagerTabLayout.setupWithViewPager(homePager)
                 // The listener keeps the tags list from this emission, so page selection reports
                 // titles from the same list the adapter was built with.
