@@ -1,5 +1,6 @@
 package ir.sytevo.app.account
 
+import android.view.View
 import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AccountTestSupport.myMetaData
 import ir.sytevo.app.AccountTestSupport.newChild
@@ -12,6 +13,7 @@ import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.fragment.AboutUsFragment
 import ir.sytevo.app.view.fragment.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,7 @@ class ProfileFragmentTest {
         tap(main.findViewById(R.id.btnShowProfile))
         val profile = page<ProfileFragment>(main, R.id.homeContentFrame)
         idleUntil { profile.binding.userFullname.text == "ساره" }
+        assertNotEquals(View.VISIBLE, profile.binding.needLogin.visibility)
         assertEquals(false, profile.viewModel.isPrivate.value)
 
         tap(profile.binding.settingMenu.iconSwitch)

@@ -38,6 +38,9 @@ class PlayGameTest {
         val play = controller.get()
         val web = play.findViewById<android.webkit.WebView>(R.id.gameWebView)
         runUntil { shadowOf(web).lastLoadedUrl == page.viewModel.gameModel.value!!.gameUrl }
+        // The profile loads (notLoggedIn false): the game stays on top, no league tab opens.
+        runUntil { play.viewModel.notLoggedIn.value == false }
+        assertTrue(generateSequence { shadowOf(play).nextStartedActivity }.none { it.component!!.className == MainActivity::class.java.name })
 
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://www.playhub.example/?score=120"))
         lateinit var result: DialogFragment

@@ -190,7 +190,7 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
         })
 
         viewModel.notLoggedIn.observe(this, {
-            MainActivity.openLeague(this).apply {
+            if (it) MainActivity.openLeague(this).apply {
                 startActivity(this)
             }
         })
