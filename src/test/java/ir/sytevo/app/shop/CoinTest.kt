@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The coin page: the packs, a market purchase (the market stand-in never takes payment) and the payment result link. */
+/** The coin page: the packs, a market purchase (the market stand-in never takes payment), the payment result link and a pack's link. */
 @RunWith(RobolectricTestRunner::class)
 class CoinTest {
 
@@ -71,5 +71,13 @@ class CoinTest {
         assertEquals(paid.getString(R.string.payment_status_success), status.findViewById<TextView>(R.id.paymentStatusDescription).text)
         assertEquals(paid.getString(R.string.dialog_product_details_price, "100"), status.findViewById<TextView>(R.id.paymentStatusTitle).text)
         runUntil { paid.binding.coinList.adapter!!.itemCount == 2 }
+
+        // A pack's link opens its invoice over the filled list.
+        val link = Robolectric.buildActivity(
+            MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("hbz://deeplink.example/issue/302"))
+        ).setup().get()
+        val pack = Robolectric.buildActivity(CoinActivity::class.java, generateSequence { shadowOf(link).nextStartedActivity }
+            .first { it.component!!.className == CoinActivity::class.java.name }).setup().get()
+        runUntil { dialog(pack, "IssueDialogFragment")?.view != null && pack.binding.coinList.adapter!!.itemCount == 2 }
     }
 }

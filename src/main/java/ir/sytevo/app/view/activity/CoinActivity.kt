@@ -90,8 +90,6 @@ class CoinActivity : Hilt_CoinActivity() {
                     this, { },
                     viewModel.count, isPaid = viewModel.isPaid
                 )
-            } else {
-                viewModel.getCoinIssueById(entityId = viewModel.coinEntityId)
             }
         }
 
@@ -205,6 +203,9 @@ class CoinActivity : Hilt_CoinActivity() {
                 binding.coinNoData.hide()
                 (binding.coinList.adapter as CoinsAdapter).addAll(coins!!)
             }
+            // A pack's link (coin id) opens its invoice once the pack is in the list.
+            if (viewModel.issueModel.value == null && coins?.any { it.entityId == viewModel.coinEntityId } == true)
+                viewModel.getCoinIssueById(entityId = viewModel.coinEntityId)
             if (!viewModel.needObserveCoins && BuildConfig.MARKET_VALUE == BAZAAR_VERSION) {
                 if (connection == null) connection = LoginCheckServiceConnection()
                 val serviceIntent = Intent("com.farsitel.bazaar.service.LoginCheckService.BIND")
