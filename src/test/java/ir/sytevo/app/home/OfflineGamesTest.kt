@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Offline games: a game downloaded on its page is listed offline, plays from there and can be deleted. */
+/** Offline games: a game downloaded on its page is listed offline (up to the limit), plays from there and can be deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class OfflineGamesTest {
@@ -35,6 +35,11 @@ class OfflineGamesTest {
         tap(page.binding.btnDownload)
         val web = page.binding.downloadWebView
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, shadowOf(web).lastLoadedUrl + "&isLoaded=true")
+        // At the download limit, another game's page says so instead of offering its download.
+        AppTestSupport.component().selsatecPreferences().setGameDownloadLimit(1)
+        GameSingleActivity.showGameDetail(main, 4)
+        val full = Robolectric.buildActivity(GameSingleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(full.getString(R.string.offline_game_max_download_limit_error, "1"), full.binding.downloadTitle.text)
         tap(page.binding.btnDownloadedList)
 
         val offline = Robolectric.buildActivity(OfflineGamesListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
