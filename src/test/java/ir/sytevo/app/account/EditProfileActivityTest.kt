@@ -1,12 +1,14 @@
 package ir.sytevo.app.account
 
 import android.os.Looper
+import android.widget.EditText
 import org.robolectric.RobolectricTestRunner
 import ir.sytevo.app.AccountTestSupport.myMetaData
 import ir.sytevo.app.AccountTestSupport.newChild
 import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
 import ir.sytevo.app.AccountTestSupport.launch
+import ir.sytevo.app.AccountTestSupport.row
 import ir.sytevo.app.AccountTestSupport.tap
 import ir.sytevo.app.view.activity.EditProfileActivity
 import org.junit.Assert.assertEquals
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Edit profile: a unique name is checked live (taken, then free) and the new name and age are saved. */
+/** Edit profile: a unique name is checked live (taken, then free) and the new name and an age entered through the list's "+" are saved. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileActivityTest {
 
@@ -37,11 +39,19 @@ class EditProfileActivityTest {
         assertEquals(edit.getString(R.string.edit_profile_unique_name_is_ok, "nima_9"), check("nima_9"))
 
         edit.binding.yourNameEditText.setText("نیما جان")
+        // The age list ends with "+", which asks for an age not in the list.
+        edit.binding.ageRangeList.scrollToPosition(8)
+        tap(row(edit.binding.ageRangeList, 8).findViewById(R.id.bgAge))
+        idleUntil { edit.supportFragmentManager.findFragmentByTag("EnterAgeDialogFragment")?.view != null }
+        val ageDialog = edit.supportFragmentManager.findFragmentByTag("EnterAgeDialogFragment")!!.requireView()
+        ageDialog.findViewById<EditText>(R.id.edtAge).setText("13")
+        tap(ageDialog.findViewById(R.id.confirmDialog))
         tap(edit.binding.saveUserInfoButton)
         idleUntil { edit.viewModel.profileUpdated.value == true }
         val saved = myMetaData()
         assertEquals("nima_9", saved.uniqueName)
         assertEquals("نیما جان", saved.nickname)
+        assertEquals(13, saved.validAge)
     }
 
     /** Names refused on the device are never sent: a reserved prefix, a length outside 5..15, letters that are not English. */
