@@ -1,14 +1,18 @@
 package ir.sytevo.app
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import dagger.hilt.android.HiltAndroidApp
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceConfig
+import ir.sytevo.app.receivers.DailyAlarmBroadcastReceiver
 import ir.sytevo.app.util.extension.ImageSize
 import ir.sytevo.app.util.extension.getImageSizeBaseOnDensity
 import ir.garneno.connectivitymanager.CheckConnectivityModule
@@ -43,6 +47,11 @@ class HambazyApp : Hilt_HambazyApp() {
         AdTrace.onCreate(adtraceConfig)
         // Registered after AdTrace.onCreate, so resume and pause reach an already configured SDK.
         this.registerActivityLifecycleCallbacks(AdTraceLifecycleCallbacks())
+        // The daily reminder; an alarm with the same PendingIntent, set on an earlier start, is replaced.
+        (getSystemService(ALARM_SERVICE) as AlarmManager).setInexactRepeating(
+            AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY,
+            PendingIntent.getBroadcast(this, 0, Intent(this, DailyAlarmBroadcastReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
+        )
     }
 
     companion object {
@@ -52,14 +61,17 @@ class HambazyApp : Hilt_HambazyApp() {
     }
 
     /**
-     * Only resume and pause are forwarded; every other callback is a no-op.
+     * Only resume and pause are forwarded, and they mark the app up while an activity is resumed;
+     * every other callback is a no-op.
      */
     inner class AdTraceLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityResumed(activity: Activity) {
+            isApplicationUp = true
             AdTrace.onResume()
         }
 
         override fun onActivityPaused(activity: Activity) {
+            isApplicationUp = false
             AdTrace.onPause()
         }
 
