@@ -312,8 +312,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
         viewModel.notLoggedIn.observe(viewLifecycleOwner) {
-            // Any value on this event shows the need-login section. The value itself is not read.
-            binding.needLogin.show()
+            // Only a signed-out user (true) gets the need-login section; a loaded profile posts false.
+            if (it) binding.needLogin.show()
         }
 
         viewModel.messageEvent.observe(viewLifecycleOwner) {
