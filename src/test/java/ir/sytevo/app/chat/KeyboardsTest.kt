@@ -62,6 +62,29 @@ class KeyboardsTest {
     }
 
     @Test
+    fun aStickerPackBoughtInAnotherRoomSendsItsStickerBackInTheFirst() {
+        ChatTestSupport.newChildConnected()
+        val first = ChatTestSupport.publicRoom()
+        val other = ChatTestSupport.adminRoom()
+        val otherKeyboard = StickerKeyboardActions::class.java.getDeclaredField("keyboardPopup")
+            .apply { isAccessible = true }.get(other.stickerKeyboardActions) as PopupWindow
+        (otherKeyboard as ir.sytevo.app.view.widget.stickerKeyboard.KeyboardPopup).showAtBottom()
+        buyFirstPack(other, otherKeyboard, R.id.bgProductPrice)
+        otherKeyboard.dismiss()
+        other.requireActivity().finish()
+
+        // Back in the first room the soft keyboard opens under its sticker keyboard.
+        first.stickerKeyboardActions!!.keyboardListener!!.onKeyboardOpen(800)
+        val keyboard = StickerKeyboardActions::class.java.getDeclaredField("keyboardPopup")
+            .apply { isAccessible = true }.get(first.stickerKeyboardActions) as PopupWindow
+        (keyboard as ir.sytevo.app.view.widget.stickerKeyboard.KeyboardPopup).showAtBottom()
+        waitFor { views(keyboard.contentView, R.id.stickerItem).isNotEmpty() }
+        click(views(keyboard.contentView, R.id.stickerItem).first())
+        waitFor { rows(first).isNotEmpty() }
+        assertEquals("st-202-0", rows(first).first().stickerHash)
+    }
+
+    @Test
     fun aChatTextPackBoughtInTheRoomSendsItsText() {
         ChatTestSupport.newChildConnected()
         val room = ChatTestSupport.publicRoom()

@@ -17,9 +17,10 @@ internal class StickerKeyboardListener(private val fragment: ChatsFragment) : Ke
 
     override fun onKeyboardOpen(height: Int) {
         fragment.binding.groupSearchBox.gone()
-        // The height is stored before stickers are requested, on every open.
+        // The height is stored before stickers are requested, on every open, so a pack bought
+        // in another room shows as bought here too.
         fragment.keyboardHeight = height
-        fragment.viewModel.getAllStickers()
+        fragment.viewModel.getStickers()
     }
 
 
