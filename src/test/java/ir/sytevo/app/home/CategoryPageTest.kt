@@ -32,6 +32,7 @@ class CategoryPageTest {
     fun tagGamesFavouriteShareAndOpen() {
         AppTestSupport.logIn(childSsoId = 1002)
         val (main, home) = homeTab()
+        home.binding.homePager.currentItem = 0
         lateinit var page: CategoryFragment
         runUntil {
             page = home.childFragmentManager.fragments.filterIsInstance<CategoryFragment>().firstOrNull { it.tag?.title == "education" }

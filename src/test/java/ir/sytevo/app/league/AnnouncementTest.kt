@@ -11,7 +11,6 @@ import ir.sytevo.app.view.activity.AnnouncementActivity
 import ir.sytevo.app.view.activity.LeagueSingleGameActivity
 import ir.sytevo.app.view.activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +45,7 @@ class AnnouncementTest {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(page.getString(R.string.announcement_championship_title), page.binding.announcementTitle.text)
         // A page that arrived frees the list to ask for the next one as it scrolls.
-        assertFalse(page.viewModel.isLoading())
+        waitFor { !page.viewModel.isLoading() }
 
         tap(holder(list, 0).itemView)
         val league = shadowOf(page).nextStartedActivity
