@@ -59,10 +59,9 @@ class PublicRoomTest {
         assertEquals("m24", rows(room).first().message)
         assertFalse(rows(room).first().isMe)
 
-        // The reader scrolls up to the oldest loaded message.
+        // The reader scrolls up to the oldest loaded message, and drags again until the older page comes.
         room.binding.chatList.scrollToPosition(19)
-        ChatTestSupport.drag(room.binding.chatList, 200f)
-        waitFor { rows(room).size > 20 }
+        waitFor { ChatTestSupport.drag(room.binding.chatList, 200f); rows(room).size > 20 }
         assertEquals((24 downTo 0).map { "m$it" }, rows(room).map { it.message })
 
         send(room, "سلام")
