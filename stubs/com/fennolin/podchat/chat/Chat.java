@@ -64,6 +64,7 @@ import java.util.function.Consumer;
 
 public class Chat {
     static final long TOKEN_EXPIRED = 21, NO_THREAD = 104, NOT_FOUND = 116, ALREADY_JOINED = 131, INVALID_URI = 6502, REFUSED = 400;
+    static final long PUBLIC_ROOM = 983564, CHANNEL = 64768;
 
     final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -102,6 +103,13 @@ public class Chat {
 
     Chat(Context context) {
         this.context = context;
+        // The server's own rooms, which every user is in.
+        Room room = room(PUBLIC_ROOM);
+        room.uniqueName = "SyteVoPublicGroupChat";
+        room.title = "همبازی";
+        room = room(CHANNEL);
+        room.uniqueName = "SyteVoSandboxChannel";
+        room.title = "کانال";
     }
 
     public void rawLog(boolean enabled) {
@@ -298,7 +306,7 @@ public class Chat {
         if (!isChatReady()) return fail(uid, REFUSED);
         joinGroups();
         List<Room> mine = new ArrayList<>();
-        for (Room r : rooms.values()) if (member(r, me)) mine.add(r);
+        for (Room r : rooms.values()) if (member(r, me) || r.id == PUBLIC_ROOM || r.id == CHANNEL) mine.add(r);
         Collections.sort(mine, (a, b) -> Long.compare(b.time, a.time));
         List<Thread> threads = new ArrayList<>();
         for (Room r : mine) if (request.count <= 0 || threads.size() < request.count) threads.add(vo(r));
@@ -553,6 +561,15 @@ public class Chat {
         return list;
     }
 
+    /** The users the server knows: its accounts, its groups' members and every room's members. */
+    private int users() {
+        Set<Long> ids = new HashSet<>();
+        for (Participant p : ChatCore.ACCOUNTS.values()) ids.add(p.coreUserId);
+        for (Map<Long, Participant> group : ChatCore.GROUP_MEMBERS.values()) ids.addAll(group.keySet());
+        for (Room r : rooms.values()) for (Participant p : r.members) ids.add(p.coreUserId);
+        return ids.size();
+    }
+
     private static boolean member(Room room, Participant p) {
         for (Participant m : room.members) if (m.coreUserId == p.coreUserId) return true;
         return false;
@@ -566,7 +583,8 @@ public class Chat {
         t.metadata = room.metadata;
         t.userGroupHash = room.hash;
         t.type = room.type;
-        t.participantCount = room.members.size();
+        // The public room counts all the server's users; a channel does not count its readers.
+        t.participantCount = room.id == PUBLIC_ROOM ? users() : room.id == CHANNEL ? 0 : room.members.size();
         t.time = room.time;
         Msg seen = room.seenUpTo.get(me.coreUserId);
         t.lastSeenMessageTime = seen == null ? 0 : seen.time;

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.ChatTestSupport
 import ir.sytevo.app.view.activity.GameSingleActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.SplashActivity
@@ -52,6 +53,8 @@ class Launcher {
         show(screen)
 
         AppTestSupport.logIn()
+        // The host's part: the phone's network reaches the internet, so the chats tab can connect.
+        ChatTestSupport.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val nav = main.binding.navBar
