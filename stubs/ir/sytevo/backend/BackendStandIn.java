@@ -220,8 +220,11 @@ public final class BackendStandIn {
             return auth.startsWith("Bearer ") ? auth.substring(7).trim() : auth.trim();
         }
 
+        /** The caller, or null for a guest (no token); a token the stand-in doesn't take is refused, as by user(). */
         JsonObject userOrNull() {
-            return store.userByToken(token());
+            JsonObject u = store.userByToken(token());
+            if (u == null && auth != null) throw new Fail(401, "Unauthorized");
+            return u;
         }
 
         JsonObject user() {

@@ -46,11 +46,11 @@ final class LeagueApi {
                 "decreaseHeart", l.get("decreaseHeart"), "bonusCoinsCount", l.get("bonusCoinsCount"), "inputCoinsCount", l.get("inputCoinsCount"),
                 "maxParticipantsCount", l.get("maxParticipantsCount"), "startDateTime", ts(start), "endDateTime", ts(end),
                 "remainingTimeToStart", ts(Math.max(0, start - now)), "remainingTimeToEnd", ts(Math.max(0, end - now)),
-                "joined", Store.has(l.getAsJsonArray("participants"), sso(u)));
+                "joined", u != null && Store.has(l.getAsJsonArray("participants"), sso(u)));
     }
 
     private static Object all(BackendStandIn.Req q) {
-        JsonObject u = q.user();
+        JsonObject u = q.userOrNull();
         JsonArray out = new JsonArray();
         for (JsonObject l : objects(store.leagues))
             if ((q.q("isActive") == null || Boolean.parseBoolean(q.q("isActive")) == l.get("isActive").getAsBoolean())
@@ -105,7 +105,7 @@ final class LeagueApi {
     }
 
     private static Object roundRanking(BackendStandIn.Req q, int count) {
-        JsonObject u = q.user();
+        JsonObject u = q.userOrNull();
         long start = roundStart();
         return obj("entities", store.ranking(objects(store.users), gameId(q), start, u, count),
                 "remainingTime", ts(start + WEEK - Store.now()));
@@ -119,7 +119,7 @@ final class LeagueApi {
     }
 
     private static Object honor(BackendStandIn.Req q) {
-        JsonObject u = q.user();
+        JsonObject u = q.userOrNull();
         JsonArray out = new JsonArray();
         for (JsonObject row : objects(store.ranking(objects(store.users), gameId(q), 0, u, 3)))
             out.add(obj("avatar", str(row, "avatar"), "honorValue", 4 - row.get("rank").getAsInt(), "nickname", str(row, "nickname"),

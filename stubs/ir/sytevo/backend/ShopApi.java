@@ -91,7 +91,7 @@ final class ShopApi {
     }
 
     private static Object products(BackendStandIn.Req q) {
-        JsonObject me = q.user(), viewer = q.q("ssoId") == null || q.q("ssoId").isEmpty() ? me : store.userBy("ssoId", q.q("ssoId"));
+        JsonObject me = q.userOrNull(), viewer = q.q("ssoId") == null || q.q("ssoId").isEmpty() ? me : store.userBy("ssoId", q.q("ssoId"));
         String type = q.q("productType"), name = q.q("name");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : objects(store.products))

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.LeagueTestSupport.dialog
+import ir.sytevo.app.LeagueTestSupport.follow
 import ir.sytevo.app.LeagueTestSupport.holder
 import ir.sytevo.app.LeagueTestSupport.leagueTab
 import ir.sytevo.app.LeagueTestSupport.tap
@@ -12,13 +13,13 @@ import ir.sytevo.app.LeagueTestSupport.waitFor
 import ir.sytevo.app.R
 import ir.sytevo.app.view.activity.FeaturedLeagueSingleGameActivity
 import ir.sytevo.app.view.activity.LeagueSingleGameActivity
+import ir.sytevo.app.view.activity.LoginActivity
 import ir.sytevo.app.view.adapter.GridLeagueGamesAdapter
 import ir.sytevo.data.models.response.adapter.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,9 +29,6 @@ import org.robolectric.shadows.ShadowToast
 /** The league tab: featured leagues first, then the league games; joining a featured league costs its entry coins. */
 @RunWith(RobolectricTestRunner::class)
 class LeagueListTest {
-
-    @Before
-    fun logIn() = AppTestSupport.logIn()
 
     private fun link(id: String) = Intent(Intent.ACTION_VIEW, Uri.parse("hbz://deeplink.example/featured/$id"))
 
@@ -42,6 +40,7 @@ class LeagueListTest {
 
     @Test
     fun aFeaturedLeagueLinkJoinsTheLeagueForItsCoinsAndTheListOpensItsPages() {
+        AppTestSupport.logIn()
         val before = coins()
         // The link opens the league tab; once listed, the league offers its join dialog.
         val (main, fragment) = leagueTab(link("L1"))
@@ -73,6 +72,7 @@ class LeagueListTest {
 
     @Test
     fun aLinkToALeagueThatHasNotStartedSaysSoInsteadOfOfferingToJoin() {
+        AppTestSupport.logIn()
         val (main, fragment) = leagueTab(link("L2"))
         waitFor { fragment.viewModel.leagueGames.value.orEmpty().isNotEmpty() }
         waitFor {
@@ -80,5 +80,30 @@ class LeagueListTest {
                 main.getString(R.string.league_featured_not_started)
         }
         assertNull(main.supportFragmentManager.findFragmentByTag("FeaturedLeagueDialogFragment"))
+    }
+
+    @Test
+    fun signedOutTheTabListsLeaguesAndGamesAndJoiningOrPlayingAsksToLogIn() {
+        AppTestSupport.backend()
+        val (main, fragment) = leagueTab()
+        val list = fragment.binding.leagueGamesList
+        val adapter = list.adapter as GridLeagueGamesAdapter
+        waitFor { adapter.itemCount >= 4 }
+        assertEquals(listOf("L2", "L1"), adapter.currentList.take(2).map { it.leagueId })
+        assertFalse(adapter.currentList[1].joined)
+        tap((holder(list, 1) as GridLeagueGamesAdapter.FeaturedLeagueGamesViewHolder).binding.parent)
+        tap(dialog(main, "FeaturedLeagueDialogFragment").requireView().findViewById(R.id.btnJoinLeague))
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // A game row opens its league page: the game and its rankings load with no error; play asks to log in.
+        tap((holder(list, 2) as GridLeagueGamesAdapter.LeagueGamesViewHolder).binding.parent)
+        val page = follow<LeagueSingleGameActivity>(main)
+        waitFor {
+            page.viewModel.gameModel.value != null && page.viewModel.playersRank.value != null &&
+                page.viewModel.isTopPlayersLoaded() && page.viewModel.isHonorPlayersLoaded()
+        }
+        assertNull(page.viewModel.errorEvent.value)
+        tap(page.binding.competitiveRoundPlayGame)
+        assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }

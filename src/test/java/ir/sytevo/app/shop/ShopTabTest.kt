@@ -9,15 +9,18 @@ import ir.sytevo.app.shop.ShopScreens.runUntil
 import ir.sytevo.app.shop.ShopScreens.started
 import ir.sytevo.app.shop.ShopScreens.tap
 import ir.sytevo.app.view.activity.CoinActivity
+import ir.sytevo.app.view.activity.LoginActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.fragment.ShopFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The shop tab: buying with coins takes them off the balance; a product the balance can't pay for leads to the coin page. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +56,25 @@ class ShopTabTest {
         assertEquals(main.getString(R.string.dialog_product_details_buy_coin), details.findViewById<TextView>(R.id.tvBuyProduct).text)
         tap(details.findViewById(R.id.buyProductParent))
         assertEquals(listOf(CoinActivity::class.java.name), started(main))
+    }
+
+    @Test
+    fun signedOutTheShopListsItsProductsAndBuyingAsksToLogIn() {
+        AppTestSupport.backend()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.openShop(RuntimeEnvironment.getApplication()))
+            .setup().get()
+        lateinit var shop: ShopFragment
+        runUntil {
+            shop = main.supportFragmentManager.findFragmentById(R.id.homeContentFrame) as? ShopFragment ?: return@runUntil false
+            shop.view != null && productTiles(shop.requireView()).keys.containsAll(listOf(201L, 202L, 203L, 204L))
+        }
+        assertNull(shop.viewModel.productListItemError.value)
+
+        tap(productTiles(shop.requireView())[204L]!!)
+        runUntil { dialog(main, "ProductDetailsDialogFragment")?.view != null }
+        tap(dialog(main, "ProductDetailsDialogFragment")!!.requireView().findViewById(R.id.buyProductParent))
+        assertEquals(listOf(LoginActivity::class.java.name), started(main))
+        assertEquals(main.getString(R.string.error_not_login_buy_products),
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage).text)
     }
 }
