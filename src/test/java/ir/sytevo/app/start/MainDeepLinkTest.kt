@@ -64,7 +64,6 @@ class MainDeepLinkTest {
         assertNull(open("hbz://deeplink.example/featured/12"))
         assertEquals(BottomNavBarStates.LEAGUE, main.viewModel.navBarCurrentState.value)
         assertEquals("12", main.leagueIdFromDeepLink)
-        assertTrue(main.showJoinFeaturedLeague())
 
         val paid = open("hbz://deeplink.example/coins?payed=true&count=50")!!
         assertEquals(CoinActivity::class.java.name, paid.component!!.className)

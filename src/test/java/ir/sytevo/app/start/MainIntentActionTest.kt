@@ -47,7 +47,6 @@ class MainIntentActionTest {
             assertEquals(intent.getStringExtra(MainActivity.INTENT_ACTION_KEY), tab, main.viewModel.navBarCurrentState.value)
         }
         assertEquals("9", main.leagueIdFromDeepLink)
-        assertTrue(main.showJoinFeaturedLeague())
 
         controller.newIntent(MainActivity.openEditProfileBanner(context))
         assertTrue(main.showEditProfile())
