@@ -38,11 +38,11 @@ internal class TimeAdapterFactory : JsonAdapter.Factory {
         annotations.forEach { annotation ->
             annotationTypes.forEach { timeUnitAnnotation ->
                 if (annotation.annotationClass.java == timeUnitAnnotation)
-                    return TimeAdapter(timeUnitAnnotation)
+                    return TimeAdapter(timeUnitAnnotation).nullSafe()
             }
         }
         // Default time unit when none is specified
-        return TimeAdapter(t::class.java)
+        return TimeAdapter(t::class.java).nullSafe()
     }
 
     /**
@@ -51,8 +51,8 @@ internal class TimeAdapterFactory : JsonAdapter.Factory {
      */
     internal class TimeAdapter(private val timeUnit: Any) : JsonAdapter<e0?>() {
         override fun fromJson(reader: JsonReader): e0 {
-            // Expects a plain JSON number; a JSON null throws here even though the adapter type is
-            // nullable.
+            // Expects a plain JSON number; a JSON null is read as null by the nullSafe wrapper
+            // returned from create before this is reached.
             val timeVal = reader.nextLong()
             val unit = when (timeUnit) {
                 t::class.java -> TimeUnit.MILLISECONDS
