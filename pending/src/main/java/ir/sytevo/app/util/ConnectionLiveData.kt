@@ -19,6 +19,8 @@ import kotlinx.coroutines.withContext
 class ConnectionLiveData(context: Context): LiveData<Boolean>() {
     private val cm:ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val validNetworks = HashSet<Network>()
+    // Networks still connected whose check may yet add them; guarded by validNetworks.
+    private val checkingNetworks = HashSet<Network>()
     private fun checkValidNetworks(){
         // postValue allows this to be called from callback threads as well as the main thread.
         postValue(validNetworks.size > 0)
@@ -37,6 +39,7 @@ class ConnectionLiveData(context: Context): LiveData<Boolean>() {
                  // Capabilities are null for an unknown network, so only an explicit true counts.
                  val hasInternetCapability = networkCap?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                  if(hasInternetCapability == true){
+                     synchronized(validNetworks) { checkingNetworks.add(network) }
                      //check if this network actually has Internet
                      CoroutineScope(Dispatchers.IO).launch {
                          // The advertised capability is not trusted. A network joins the set only
@@ -45,8 +48,10 @@ class ConnectionLiveData(context: Context): LiveData<Boolean>() {
                          if (hasInternet) {
                              // The set is changed on the main thread after the check.
                              withContext(Dispatchers.Main) {
-                                 validNetworks.add(network)
-                                 checkValidNetworks()
+                                 synchronized(validNetworks) {
+                                     if (checkingNetworks.contains(network)) validNetworks.add(network)
+                                     checkValidNetworks()
+                                 }
                              }
                          }
                      }
@@ -55,8 +60,11 @@ class ConnectionLiveData(context: Context): LiveData<Boolean>() {
              override fun onLost(network: Network) {
                  // Removing a network that never passed the check does nothing, but the current
                  // state is still posted.
-                 validNetworks.remove(network)
-                 checkValidNetworks()
+                 synchronized(validNetworks) {
+                     checkingNetworks.remove(network)
+                     validNetworks.remove(network)
+                     checkValidNetworks()
+                 }
              }
          }
         // A new callback is made each time the LiveData becomes active, and onInactive unregisters
