@@ -170,8 +170,8 @@ class CoinActivityObserver(private val target: Any, private val classId: Int) : 
                         if (binding.retry.isVisible()) {
                             YoYo.with(Techniques.FadeOutUp)
                                     .duration(500)
+                                    .onEnd { binding.retry.gone() }
                                     .playOn(binding.retry)
-                            binding.retry.gone()
                         }
                     } catch (e: Exception) {
                     }
