@@ -144,6 +144,7 @@ class EditProfileDialog : BaseDialog() {
         }
         // Focus and the keyboard request wait 500 ms, after the dialog has been laid out.
         dialogParent.postDelayed({
+            if (getView() == null) return@postDelayed
             edtUsername.requestFocus()
             activity?.let { activity ->
                 val imm: InputMethodManager =
@@ -332,7 +333,7 @@ class EditProfileDialog : BaseDialog() {
         fun setCurrentAvatar(currentAvatar: String): Int {
             val index =
                 getAllItems().indexOfFirst { it == currentAvatar }
-            changeSelectedPosition(index)
+            if (index >= 0) changeSelectedPosition(index)
             return index
         }
 
