@@ -260,7 +260,7 @@ class ObserverDispatcher(
             else -> (target as TopPlayersFragment).let { fragment ->
                 val players = value as List<PlayerRankModel>
                 // Nothing is drawn until the view model marks top players as loaded.
-                if (fragment.viewModel.isTopPlayersLoaded) {
+                if (fragment.viewModel.isTopPlayersLoaded && players.isNotEmpty()) {
                     // blur the podium when the first player's ssoId is 0
                     if (players[0].ssoId == 0) {
                         fragment.binding.apply {
