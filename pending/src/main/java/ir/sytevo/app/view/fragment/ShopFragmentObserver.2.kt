@@ -110,9 +110,9 @@ class ShopFragmentObserver(
                 val target = target as GeneralLeaderBoardFragment
                 val value = o as EmptyStateCause?
                 when (value) {
-                    // Without a connection the retry control is hidden rather than shown.
+                    // Without a connection the retry control is shown so the user can reload.
                     EmptyStateCause.NO_INTERNET -> {
-                        target.hideRetry()
+                        target.showRetry()
                     }
                     EmptyStateCause.NO_DATA -> {
                         // Guarded by isFade so repeated NO_DATA emissions do not re-run setup or
