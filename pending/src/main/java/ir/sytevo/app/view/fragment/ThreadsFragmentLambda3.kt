@@ -115,7 +115,7 @@ internal class ThreadsFragmentLambda3(private var target: Any, private val class
                                     YoYo.with(techniques).duration(500L)
                                         .playOn(activity.binding.bottomSectionParent)
                                     YoYo.with(techniques).duration(500L)
-                                        .playOn(activity.binding.bottomSection)
+                                        .playOn(activity.binding.relatedGamesListHeaderParent)
                                 }
                             }
                         } catch (e: Exception) {
