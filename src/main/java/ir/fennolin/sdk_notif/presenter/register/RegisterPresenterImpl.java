@@ -115,6 +115,7 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
                             }else {
                                 // A non-2xx status is passed on as the HTTP reason phrase, which
                                 // may be empty.
+                                response.close();
                                 view.onError(new RuntimeException(response.message()));
                             }
 
@@ -139,7 +140,7 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
             json.put("platform", platform);
             json.put("isSubscriptionRequest", isSubscriptionRequest);
             // A null data map removes the key, so the body then has no data field.
-            json.put("data", data);
+            json.put("data", data == null ? null : new JSONObject(data));
             json.put("deviceId", deviceId);
             json.put("packageName", packageName);
             if (ssoId != null)
@@ -186,6 +187,7 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
                                 view.onSuccess(content,fcmToken, ssoId, appId);
                             }
                         }else {
+                            response.close();
                             view.onError(new RuntimeException(response.message()));
                         }
 
