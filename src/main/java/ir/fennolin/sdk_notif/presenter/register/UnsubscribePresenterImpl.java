@@ -91,10 +91,14 @@ public class UnsubscribePresenterImpl implements UnsubscribeContract.Unsubscribe
                                 SharedPreferences.clearInfo(context);
                                 view.onSuccess();
                             }
+                        } else {
+                            view.onError(new Exception("HTTP " + response.code()));
                         }
 
                     }catch (Exception e){
                         view.onError(e);
+                    } finally {
+                        response.close();
                     }
                 }
             });
@@ -114,7 +118,7 @@ public class UnsubscribePresenterImpl implements UnsubscribeContract.Unsubscribe
             json.put("platform", platform);
             json.put("isSubscriptionRequest", isSubscriptionRequest);
             // A null data map drops the key from the body instead of sending it as a JSON null.
-            json.put("data", data);
+            json.put("data", data == null ? null : new JSONObject(data));
             json.put("deviceId", deviceId);
             json.put("packageName", packageName);
             if (ssoId != null)
@@ -153,10 +157,14 @@ public class UnsubscribePresenterImpl implements UnsubscribeContract.Unsubscribe
                                 SharedPreferences.clearInfo(context);
                                 view.onSuccess();
                             }
+                        } else {
+                            view.onError(new Exception("HTTP " + response.code()));
                         }
 
                     }catch (Exception e){
                         view.onError(e);
+                    } finally {
+                        response.close();
                     }
                 }
             });
