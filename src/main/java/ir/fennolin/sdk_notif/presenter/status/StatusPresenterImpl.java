@@ -66,6 +66,9 @@ public class StatusPresenterImpl implements StatusContract.StatusPresenter {
                             } else {
                                 view.onSuccess();
                             }
+                        } else {
+                            response.close();
+                            view.onError(new Exception("HTTP " + response.code()));
                         }
                     } catch (Exception e) {
                         view.onError(e);
