@@ -28,13 +28,16 @@ import ir.fennolin.sdk_notif.presenter.status.StatusPresenterImpl;
 import ir.fennolin.sdk_notif.receiver.ActionClickReceiver;
 import ir.fennolin.sdk_notif.receiver.NotificationDismissedReceiver;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import org.json.JSONObject;
 
 public class NotificationHelper implements StatusContract.StatusView {
     public StatusContract.StatusPresenter presenter;
     public static final int PUSH_RECEIVED = 25;
+    private static final Set<Target> pendingTargets = new HashSet<>();
     public Context context;
     public String title;
     public String body;
@@ -118,7 +121,7 @@ public class NotificationHelper implements StatusContract.StatusView {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), "NOTIFICATION_CHANNEL_ID")
                 .setSmallIcon(getIcon().matches("") ? getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName()) :
-                        getContext().getResources().getIdentifier(getIcon(), "drawable", NotificationHelper.class.getPackage().getName()) != 0 ? getContext().getResources().getIdentifier(getIcon(), "drawable", NotificationHelper.class.getPackage().getName()) :
+                        getContext().getResources().getIdentifier(getIcon(), "drawable", getContext().getPackageName()) != 0 ? getContext().getResources().getIdentifier(getIcon(), "drawable", getContext().getPackageName()) :
                                 getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName()))
                 .setContentTitle(Html.fromHtml(getTitle()))
                 .setContentText(Html.fromHtml(getBody()))
@@ -148,11 +151,15 @@ public class NotificationHelper implements StatusContract.StatusView {
                 Target target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        pendingTargets.remove(this);
                         builder.setLargeIcon(bitmap);
+                        builder.setOnlyAlertOnce(true);
+                        ((NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, builder.build());
                     }
 
                     @Override
                     public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                        pendingTargets.remove(this);
                     }
 
                     @Override
@@ -160,6 +167,7 @@ public class NotificationHelper implements StatusContract.StatusView {
                     }
                 };
 
+                pendingTargets.add(target);
                 Picasso.get().load(getImage()).into(target);
 
             } catch (Exception e) {
@@ -189,9 +197,9 @@ public class NotificationHelper implements StatusContract.StatusView {
             if (defaultSoundUri != null) {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                        .setUsage(AudioAttributes.USAGE_ALARM)
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                         .build();
-                mChannel.setSound(defaultSoundUri, audioAttributes);
+                mChannel.setSound(alarmSound, audioAttributes);
             }
             builder.setChannelId("NOTIFICATION_CHANNEL_ID");
             notificationManager.createNotificationChannel(mChannel);
