@@ -196,6 +196,7 @@ public class PushSdk {
             }
         } catch (JSONException e) {
             getResponseListener().onError(e);
+            return;
         }
         new UnregisterApp.Builder()
                 .setContext(getContext())
