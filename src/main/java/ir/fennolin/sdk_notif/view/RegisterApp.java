@@ -159,8 +159,8 @@ public class RegisterApp implements RegisterContract.RegisterView {
 
                                     JSONObject info = registerPresenter.checkRegister(getContext());
 
-                                    // Registered before (or no stored info): report the stored tokens
-                                    if (info == null || info.optLong("ssoId") > 0) {
+                                    // Registered before: report the stored tokens
+                                    if (info != null && info.optLong("ssoId") > 0) {
                                         // On this path the stored tokens are reported. The fresh
                                         // token from the task is not used.
                                         String apiToken = info.optString("token");
