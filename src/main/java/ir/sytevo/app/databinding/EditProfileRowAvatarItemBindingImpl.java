@@ -30,7 +30,7 @@ public class EditProfileRowAvatarItemBindingImpl extends EditProfileRowAvatarIte
         sViewsWithIds.put(R.id.avatarImage, 2);
         sViewsWithIds.put(R.id.bgSelectAvatar, 3);
         sViewsWithIds.put(R.id.selectAvatarTitle, 4);
-        sViewsWithIds.put(R.id.providerTag, 5);
+        sViewsWithIds.put(R.id.coinImage, 5);
         sViewsWithIds.put(2131362841, 6);
         sViewsWithIds.put(R.id.productTag, 7);
         sViewsWithIds.put(R.id.productTagText, 8);
