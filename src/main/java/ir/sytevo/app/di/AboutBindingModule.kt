@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityComponent
 import ir.sytevo.data.repositories.AboutUsRepository
 import ir.sytevo.domain.repositories.IAboutUsRepository
 
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.ActivityScoped
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -17,6 +17,6 @@ abstract class AboutBindingModule {
      * Requests for IAboutUsRepository in activity scope receive AboutUsRepository.
      */
     @Binds
-    @Singleton
+    @ActivityScoped
     abstract fun bindAboutRepository(aboutUsRepository: AboutUsRepository) : IAboutUsRepository
 }
