@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import ir.sytevo.data.repositories.BannersRepository
 import ir.sytevo.domain.repositories.IBannersRepository
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * Binds IBannersRepository to BannersRepository in the component that survives activity
@@ -16,7 +16,7 @@ import javax.inject.Singleton
 @Module
 abstract class BannersBindingModule {
 
-    @Singleton
+    @ActivityRetainedScoped
     @Binds
     abstract fun bindBannerRepository(
         bannersRepository: BannersRepository
