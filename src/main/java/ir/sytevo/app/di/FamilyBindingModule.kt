@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import ir.sytevo.data.repositories.FamilyRepository
 import ir.sytevo.domain.repositories.IFamilyRepository
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.ViewModelScoped
 
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -16,6 +16,6 @@ abstract class FamilyBindingModule {
      * Lets ViewModels receive FamilyRepository wherever IFamilyRepository is requested.
      */
     @Binds
-    @Singleton
+    @ViewModelScoped
     abstract fun bindFamilyRepository(familyRepository: FamilyRepository): IFamilyRepository
 }
