@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import ir.sytevo.data.repositories.HomeRepository
 import ir.sytevo.domain.repositories.IHomeRepository
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -17,6 +17,6 @@ abstract class HomeBindingModule {
      * such as rotation.
      */
     @Binds
-    @Singleton
+    @ActivityRetainedScoped
     abstract  fun bindHomeRepository(repository: HomeRepository) : IHomeRepository
 }
