@@ -227,11 +227,11 @@ object NetworkModule {
         headerInterceptor: HeaderInterceptor,
         tokenAuthenticator: TokenAuthenticator,
     ): OkHttpClient {
-        // HeaderInterceptor is added before the logging interceptor, so logged requests show the
-        // headers it sets. Connect waits up to 60 s and reads up to 25 s, and the write timeout
+        // HeaderInterceptor is added before the logging interceptor, which logs only request and
+        // response lines. Connect waits up to 60 s and reads up to 25 s, and the write timeout
         // stays at OkHttp's default.
         return OkHttpClient.Builder().addInterceptor(headerInterceptor).addInterceptor(
-            HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
         ).authenticator(tokenAuthenticator).connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(25, TimeUnit.SECONDS).build()
     }
@@ -248,7 +248,7 @@ object NetworkModule {
             .addInterceptor(headerInterceptor)
             .addInterceptor(
                 HttpLoggingInterceptor()
-                    .setLevel(HttpLoggingInterceptor.Level.BODY)
+                    .setLevel(HttpLoggingInterceptor.Level.BASIC)
             ).connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(25, TimeUnit.SECONDS)
             .build()
@@ -321,7 +321,7 @@ object NetworkModule {
         val client = OkHttpClient.Builder()
             .addInterceptor(
                 HttpLoggingInterceptor()
-                    .setLevel(HttpLoggingInterceptor.Level.BODY)
+                    .setLevel(HttpLoggingInterceptor.Level.BASIC)
             )
             .build()
         return Retrofit.Builder()
