@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityComponent
 import ir.sytevo.data.repositories.PrivacyPolicyRepository
 import ir.sytevo.domain.repositories.IPrivacyPolicyRepository
 
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.ActivityScoped
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -18,6 +18,6 @@ abstract class PrivacyPolicyBindingModule {
      * PrivacyPolicyRepository.
      */
     @Binds
-    @Singleton
+    @ActivityScoped
     abstract fun bindPrivacyRepository(privacyPolicyRepository: PrivacyPolicyRepository) : IPrivacyPolicyRepository
 }
