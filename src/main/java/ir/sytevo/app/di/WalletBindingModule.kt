@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import ir.sytevo.data.repositories.WalletRepository
 import ir.sytevo.domain.repositories.IWalletRepository
 
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * ActivityRetainedComponent lives across configuration changes such as rotation, so bindings here
@@ -18,7 +18,7 @@ import javax.inject.Singleton
 @InstallIn(ActivityRetainedComponent::class)
 abstract class WalletBindingModule {
 
-    @Singleton
+    @ActivityRetainedScoped
     @Binds
     abstract fun bindWalletRepository(walletRepository: WalletRepository): IWalletRepository
 }
