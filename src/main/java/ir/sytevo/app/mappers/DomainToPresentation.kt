@@ -120,13 +120,12 @@ fun generateShareLink(
     childSsoId: String?,
     zyPodCollaborationShareLinkHasParameter: Boolean
 ): String {
-    if (zyPodCollaborationShareLinkHasParameter) {
-        // With the flag set, the child's ssoId is appended as a query parameter. A null link or
-        // ssoId is written into the string as the text "null", because Kotlin templates render
-        // null that way.
+    if (zyPodCollaborationShareLinkHasParameter && shareLink != null && childSsoId != null) {
+        // With the flag set and both the link and ssoId present, the child's ssoId is appended as
+        // a query parameter.
         return "$shareLink/?ssoId=$childSsoId"
     } else {
-        // Without the parameter flag the stored link is used as is; only a null link falls back to
+        // Otherwise the stored link is used as is; only a null link falls back to
         // the fixed partner address, and no ssoId is appended.
         return shareLink ?: "https://partner.example"
     }
