@@ -25,9 +25,9 @@ import kotlin.math.sqrt
 fun Activity.getDeviceSizeCategory(): DeviceSize {
     val displayMetrics = DisplayMetrics()
     windowManager.defaultDisplay.getMetrics(displayMetrics)
-    // scaledDensity includes the user's font scale, so changing the font size can move the same
-    // screen into another category.
-    val densityDPI = displayMetrics.scaledDensity
+    // density ignores the user's font scale, so changing the font size keeps the same screen in
+    // the same category.
+    val densityDPI = displayMetrics.density
     return when {
         sqrt(
             (displayMetrics.widthPixels / displayMetrics.xdpi).toDouble().pow(2) +
