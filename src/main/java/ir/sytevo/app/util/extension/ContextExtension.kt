@@ -75,7 +75,7 @@ fun Context.message(@StringRes message: Int, duration: Int = Toast.LENGTH_SHORT)
 
 /**
  * Millisecond ranges, first match wins. A 90-minute diff gives 5,400,000 / 3,600,000 = 1 hour.
- * Only three to four days gives "days ago"; two to three days and older show the calendar date.
+ * Two to four days gives "days ago"; older shows the calendar date.
  * Future timestamps give a negative diff and read as right now.
  */
 fun Context.relativeDate(timeStamp: Long): String {
@@ -96,14 +96,14 @@ fun Context.relativeDate(timeStamp: Long): String {
         diff < 2 * 24 * 60 * 60 * 1000 -> {
             relativeDate = getString(R.string.yesterday)
         }
-        diff < 4 * 24 * 60 * 60 * 1000 && diff > 3 * 24 * 60 * 60 * 1000 -> {
+        diff < 4 * 24 * 60 * 60 * 1000 -> {
             relativeDate = getString(R.string.some_days_ago, (diff / (24 * 60 * 60 * 1000)).toString())
         }
         else -> {
             val date = Date(timeStamp)
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            // A fixed GMT+4:30 zone keeps the date fields independent of the device zone.
-            simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+4:30")
+            // A fixed GMT+3:30 zone keeps the date fields independent of the device zone.
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+3:30")
             val formattedDateStr = simpleDateFormat.format(date)
             val weekDay = CalendarTool.iraniWeekDayStr
             // These substrings rely on the yyyy-MM-dd layout: year 0..4, month 5..7, day 8..10.
