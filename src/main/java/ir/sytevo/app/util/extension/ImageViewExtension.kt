@@ -56,12 +56,13 @@ fun ImageView.loadImageWithRoundedCorners(hash: String?, @Dimension cornerInPixe
 }
 
 /**
- * No scaling transform is applied, so the corners are rounded on the bitmap as decoded.
+ * FitCenter runs first, so the corners are rounded on the scaled bitmap.
  */
 fun ImageView.loadImageWithRoundedCornersFitCenter(hash: String?, @Dimension cornerInPixel: Int) {
     GlideApp.with(context)
         .load(createImageUrlFromHash(hash))
         .transforms(
+            FitCenter(),
             RoundedCornersTransformations(
                 context, cornerInPixel, 0,
                 RoundedCornersTransformations.CornerType.ALL
