@@ -36,7 +36,7 @@ fun View.changeDrawableBackgroundColor(
     try {
         // If the background is not a GradientDrawable, the cast throws, the exception is printed
         // and the view keeps its colour.
-        val gradientDrawable: GradientDrawable = background as GradientDrawable
+        val gradientDrawable: GradientDrawable = (background as GradientDrawable).mutate() as GradientDrawable
         gradientDrawable.setColor(backgroundColor)
 
         // With the default width of 0, any stroke already on the drawable is left as it is.
