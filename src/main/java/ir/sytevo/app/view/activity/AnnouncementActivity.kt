@@ -165,6 +165,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
 
         // The playing flag lives in the view model, so later emissions and recreated activities do
         // not replay the announcement.
+        var restoreDetails = viewModel.achievementsPlaying
         viewModel.achievements.observe(this){achievements->
           if(viewModel.isAchievementsLoaded()){
               (binding.achievementsList.adapter as AchievementsAdapter).replace(achievements!!)
@@ -172,6 +173,9 @@ class AnnouncementActivity : Hilt_AnnouncementActivity() {
                   //play once
                   viewModel.achievementsPlaying = true
                   animateViews(viewModel.detectPageMode())
+              } else if(restoreDetails){
+                  restoreDetails = false
+                  animateDetails()
               }
           }
 
