@@ -86,6 +86,7 @@ class AnotherUserProfileActivity : Hilt_AnotherUserProfileActivity() {
         if (viewModel.isOtherUserDataNotValid()) {
             Toaster.message(this, R.string.profile_data_is_not_valid)
             finish()
+            return
         }
 
         viewModel.enterAnotherUserProfilePage()
@@ -179,11 +180,12 @@ class AnotherUserProfileActivity : Hilt_AnotherUserProfileActivity() {
         // The gift opens this user's shop to buy them a product; the profile must be loaded.
         binding.bgGift.setOnClickListener {
             viewModel.sendClickOnBuyGiftButtonEvent()
+            val profile = viewModel.userProfile.value ?: return@setOnClickListener
             AnotherUserShopActivity.openAnotherUserShop(
                 this,
                 viewModel.userSSOId,
-                viewModel.userProfile.value?.nickname!!,
-                viewModel.userProfile.value?.avatar!!
+                profile.nickname ?: viewModel.getDisplayName(),
+                profile.avatar.orEmpty()
             )
         }
 
