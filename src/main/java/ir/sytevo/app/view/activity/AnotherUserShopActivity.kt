@@ -42,7 +42,7 @@ class AnotherUserShopActivity : Hilt_AnotherUserShopActivity() {
                     context = this@AnotherUserShopActivity,
                     fragment = fragment,
                     container = R.id.fragmentContainer,
-                    addToBackStack = true
+                    addToBackStack = false
                 )
             }
         }
