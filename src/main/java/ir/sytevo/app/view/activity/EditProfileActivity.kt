@@ -44,6 +44,8 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 
     var avatarPagerAdapter: AvatarPagerAdapter? = null
 
+    private var avatarTabMediator: TabLayoutMediator? = null
+
     override fun activityName() = "EditProfileActivity"
 
     // Unique names starting with "admin" are reserved
@@ -335,12 +337,14 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             binding.avatarsPager.adapter = AvatarPagerAdapter(it, windowManager.defaultDisplay.width, AvatarSelectedCallback(this))
             avatarPagerAdapter = binding.avatarsPager.adapter as AvatarPagerAdapter
             // Each tab shows its category icon; a tap jumps to that page.
-            TabLayoutMediator(binding.avatarPagerTabLayout, binding.avatarsPager) { tab, position ->
+            avatarTabMediator?.detach()
+            avatarTabMediator = TabLayoutMediator(binding.avatarPagerTabLayout, binding.avatarsPager) { tab, position ->
                 val tabView = RowAvatarPagerTabEditProfileBinding.inflate(layoutInflater, null, false)
                 tabView.avatar.loadAvatar(it[position].categoryIcon)
                 tabView.avatarTabParent.setOnClickListener(AvatarTabClickListener(this, position))
                 tab.customView = tabView.root
-            }.attach()
+            }
+            avatarTabMediator?.attach()
             // Opens on the last category that holds the user's avatar, else on the first.
             val index = it.indexOfLast { category -> category.categoryAvatars.contains(viewModel.getUserAvatar()) }
             binding.avatarsPager.setCurrentItem(maxOf(index, 0), false)
@@ -408,9 +412,11 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                     onClick
                 )
                 binding.avatarList.adapter = adapter
-                // Each bind rewrites the shared selection. A page that lacks the avatar sets this
-                // tab with position -1.
-                viewModel.getUserAvatar()?.let {
+                // While nothing is selected, a page that holds the saved avatar sets the shared
+                // selection.
+                viewModel.getUserAvatar()?.takeIf {
+                    selectedAvatarTabPosition == -1 && avatarsModel.categoryAvatars.contains(it)
+                }?.let {
                     adapter.setCurrentAvatar(it)
                 }
             }
