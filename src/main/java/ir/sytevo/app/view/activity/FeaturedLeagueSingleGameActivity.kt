@@ -420,7 +420,11 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
                         binding.rootParent.hide()
                         binding.singleGameNoData.setData(R.drawable.ic_no_connection, R.string.error_no_network_try_again, R.string.retry) {
                             hideNoData()
-                            viewModel.leagueModel.value?.let { league -> viewModel.getOneGame(league.gameId) }
+                            val league = viewModel.leagueModel.value
+                            if (league != null) viewModel.getOneGame(league.gameId) else {
+                                intent.extras?.getString(EXTRA_LEAGUE_ID)?.let { id -> viewModel.getFeaturedLeagueById(id) }
+                                intent.data?.lastPathSegment?.toIntOrNull()?.let { id -> viewModel.getOneGame(id) }
+                            }
                         }
                         binding.singleGameNoData.show()
                     }
