@@ -167,7 +167,8 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
                             animateDownloadedListButton()
 
                             binding.downloadWebView.gone()
-                            view?.destroy()
+                            view?.stopLoading()
+                            return true
                         }
                     }
 
@@ -179,6 +180,8 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError) {
+
+                    if (request?.isForMainFrame == false) return
 
                     viewModel.downloadGameFailed()
 
@@ -360,6 +363,11 @@ class GameSingleActivity : Hilt_GameSingleActivity() {
         viewModel.gameModel.observe(this, {
             binding.game = it
             binding.gameThumbnail.loadImageWithRoundedCornersOnlyTops(it.thumbnail, resources.getDimensionPixelSize(R.dimen.corner_radius_xNormal))
+            binding.downloadWebView.settings.cacheMode = if (it.playMode != 0) {
+                WebSettings.LOAD_NO_CACHE
+            } else {
+                WebSettings.LOAD_CACHE_ELSE_NETWORK
+            }
             viewModel.gameIsDownloadedAlready()
             lifecycleScope.launch {
                 delay(1000)
