@@ -199,6 +199,7 @@ class LoginActivity : Hilt_LoginActivity(), SMSReceiver.OTPReceiveListener {
     // Registers the SMS receiver and starts the SMS retriever so the OTP can be read automatically
     private fun startListeningForOtpCode(start: Boolean) {
         if (!start) return
+        releaseSmsReceiver()
         smsReceiver = SMSReceiver().apply { setOTPListener(this@LoginActivity) }
         // Only senders holding the SmsRetriever send permission can deliver this broadcast.
         registerReceiver(
@@ -233,10 +234,24 @@ class LoginActivity : Hilt_LoginActivity(), SMSReceiver.OTPReceiveListener {
 
     override fun onOTPTimeOut() {
         Logger.d("Otp retirver timeout")
+        releaseSmsReceiver()
     }
 
     override fun onOTPReceivedError(error: String?) {
         Logger.d("Otp retirver has an error, $error")
+        releaseSmsReceiver()
+    }
+
+    override fun onDestroy() {
+        releaseSmsReceiver()
+        super.onDestroy()
+    }
+
+    private fun releaseSmsReceiver() {
+        smsReceiver?.let {
+            unregisterReceiver(it)
+            smsReceiver = null
+        }
     }
 
     fun setToolbarIcon(@DrawableRes res: Int) {
