@@ -133,7 +133,7 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
                 setAllowFileAccess(true)
                 setSupportZoom(true)
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
             }
         }
@@ -216,6 +216,15 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
         openLogin = false
         viewModel.getProfile()
         viewModel.openChatAfterLogin()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!gameLoaded && binding.gameWebView.url != null) {
+            showUpdateChromeDialog = true
+            handler.removeCallbacks(showUpdateChromeDialogRunnable)
+            handler.postDelayed(showUpdateChromeDialogRunnable, 60000L)
+        }
     }
 
     override fun onStop() {
@@ -364,7 +373,7 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
             Logger.d("PlayGameActivity", "onPageFinished")
             showUpdateChromeDialog = false
             gameLoaded = true
-            webView.handler?.removeCallbacks(showUpdateChromeDialogRunnable)
+            handler.removeCallbacks(showUpdateChromeDialogRunnable)
             super.onPageFinished(view, url)
         }
 
@@ -374,8 +383,8 @@ class PlayGameActivity : Hilt_PlayGameActivity() {
             showUpdateChromeDialog = true
             gameLoaded = false
             hideNoData()
-            webView.handler?.removeCallbacks(showUpdateChromeDialogRunnable)
-            webView.handler?.postDelayed(
+            handler.removeCallbacks(showUpdateChromeDialogRunnable)
+            handler.postDelayed(
                 showUpdateChromeDialogRunnable, 60000L
             )
         }
