@@ -8,6 +8,6 @@ import ir.selsatec.logger.Logger
  */
 object SmsRetrieverFailureListener : OnFailureListener {
     override fun onFailure(exception: Exception) {
-        Logger.d("SmsRetriever start has error, ${exception.stackTrace}")
+        Logger.d("SmsRetriever start has error, ${exception.stackTraceToString()}")
     }
 }
