@@ -13,6 +13,7 @@ import ir.sytevo.app.notification.NotificationManager
 import ir.sytevo.app.util.MusicManager
 import ir.sytevo.app.util.extension.start
 import ir.sytevo.app.viewmodel.SplashViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,8 @@ class SplashActivity: Hilt_SplashActivity() {
                 delay(5000)
                 animationsEnd = true
                 showNext()
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 // Move on even if the intro animation fails
                 animationsEnd = true
