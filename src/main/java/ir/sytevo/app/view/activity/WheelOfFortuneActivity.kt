@@ -2,6 +2,7 @@ package ir.sytevo.app.view.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -45,9 +46,9 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
     fun getColorBaseOnUserId(index: Int): Int {
         val bgColors = resources.getIntArray(R.array.fortune_wheel_item_bg_array)
         return if (bgColors.isNotEmpty()) {
-            bgColors[index]
+            bgColors[index % bgColors.size]
         } else {
-            bgColors[0]
+            Color.TRANSPARENT
         }
     }
 
