@@ -6,6 +6,7 @@ import ir.sytevo.app.databinding.RowBadgeGamesItemBinding
 import ir.sytevo.app.model.BadgeModel
 import ir.sytevo.app.model.BadgeTypes
 import ir.sytevo.app.model.GameModel
+import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.loadImageCenterInside
 import ir.sytevo.app.util.extension.setHambazyClickListener
@@ -64,23 +65,32 @@ class BadgeGamesAdapter(
                     binding.bronzeBadgeCount.text = item.badgeCount.toString()
                 }
                 // RANKING shows each medal counter only when its count is non-zero. For example,
-                // gold 2, silver 0 and bronze 1 show the gold and bronze counters and leave silver
-                // untouched.
+                // gold 2, silver 0 and bronze 1 show the gold and bronze counters and hide the silver
+                // one.
                 BadgeTypes.RANKING -> {
                     if (item.goldCount != 0) {
                         binding.goldBadgeImage.show()
                         binding.goldBadgeCount.show()
                         binding.goldBadgeCount.text = item.goldCount.toString()
+                    } else {
+                        binding.goldBadgeImage.gone()
+                        binding.goldBadgeCount.gone()
                     }
                     if (item.silverCount != 0) {
                         binding.silverBadgeImage.show()
                         binding.silverBadgeCount.show()
                         binding.silverBadgeCount.text = item.silverCount.toString()
+                    } else {
+                        binding.silverBadgeImage.gone()
+                        binding.silverBadgeCount.gone()
                     }
                     if (item.bronzeCount != 0) {
                         binding.bronzeBadgeImage.show()
                         binding.bronzeBadgeCount.show()
                         binding.bronzeBadgeCount.text = item.bronzeCount.toString()
+                    } else {
+                        binding.bronzeBadgeImage.gone()
+                        binding.bronzeBadgeCount.gone()
                     }
                 }
                 BadgeTypes.MASTER -> {
