@@ -39,6 +39,7 @@ class BadgeGiversAdapter(
             // Rows with isMe set get no click listener, so tapping the user's own entry does
             // nothing.
             if (!item.isMe) binding.root.setHambazyClickListener { onClick.invoke(item) }
+            else binding.root.setOnClickListener(null)
         }
     }
 
