@@ -733,6 +733,7 @@ class ChatsListAdapter(
      * New messages always go to position 0.
      */
     fun addNewMessage(message: MessageModel) {
+        if (playingPosition >= 0) playingPosition++
         addToPosition(index = 0, item = message)
     }
 
@@ -874,6 +875,7 @@ class ChatsListAdapter(
             } else {
                 // Reset here because a recycled view may still carry the previous playing row's
                 // data and listener.
+                if (currentAudioWaveView === voiceVisualizer) currentAudioWaveView = null
                 voiceVisualizer.setRawData(ByteArray(100))
                 voiceVisualizer.onProgressListener = null
                 voiceButtonAction.setImageResource(R.drawable.ic_chat_voice_play)
