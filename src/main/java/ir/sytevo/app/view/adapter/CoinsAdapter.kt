@@ -56,6 +56,7 @@ class CoinsAdapter(
                         .toInt().toString().commaAfterThreeDigits()
                 binding.discountPriceGroup.show()
             } else {
+                binding.discountPriceGroup.hide()
                 binding.coinPrice.show()
             }
         }
