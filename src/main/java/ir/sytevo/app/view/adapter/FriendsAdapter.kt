@@ -37,6 +37,10 @@ class FriendsAdapter(
                 binding.root.setHambazyClickListener {
                     onClick.invoke(friend)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
+                binding.deleteFriend.setOnClickListener(null)
+                binding.friendChat.setOnClickListener(null)
             }
             if (!friend.isMe) {
                 binding.deleteFriend.setHambazyClickListener {
