@@ -97,10 +97,14 @@ class GamesArchiveListAdapter(
     inner class MultiplayerViewHolder(
         private val binding: RowMultiplayerGameCategoryBinding,
     ) : GamesListViewHolder(binding.root) {
+        private var countDownTimer: CountDownTimer? = null
+
         override fun bind(game: GameModel) {
             binding.gameModel = game
             binding.executePendingBindings()
 
+            countDownTimer?.cancel()
+            countDownTimer = null
             val isLocked = game.isLocked
             // When isLocked is null, neither branch runs, so the locked views and click listener
             // keep whatever state the row already had.
@@ -109,8 +113,10 @@ class GamesArchiveListAdapter(
                     binding.lockedViews.show()
                     binding.playGameTextView.gone()
                     binding.playButton.gone()
+                    binding.root.setOnClickListener(null)
                     val remainingTime = game.remainingTime
                     if (remainingTime != null) {
+                        binding.remainingTimeTextView.show()
                         // remainingTime is treated as an absolute epoch time in milliseconds, so
                         // this is the time left from now. If that moment has already passed, the
                         // value is zero or negative, and CountDownTimer then calls onFinish
@@ -137,9 +143,12 @@ class GamesArchiveListAdapter(
                             }
                         }
                         timer.start()
+                        countDownTimer = timer
                     }
                 } else {
                     binding.lockedViews.gone()
+                    binding.playGameTextView.show()
+                    binding.playButton.show()
                     binding.root.setHambazyClickListener {
                         onMultiplayerClicked(game)
                     }
@@ -313,8 +322,8 @@ class GamesArchiveListAdapter(
                 Payload.FAVORITE_CHANGE -> {
                     if (holder is GameArchiveViewHolder) {
                         holder.bindFavoriteIcon(getItem(position))
-                    } else {
-                        (holder as GameCategoryViewHolder).bindFavoriteIcon(getItem(position))
+                    } else if (holder is GameCategoryViewHolder) {
+                        holder.bindFavoriteIcon(getItem(position))
                     }
                 }
             }
