@@ -135,6 +135,7 @@ class LeaderBoardAdapter(
                     onClick(model)
                 }
             }
+            else binding.root.setOnClickListener(null)
 
         }
     }
