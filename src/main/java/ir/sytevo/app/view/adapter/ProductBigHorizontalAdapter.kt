@@ -192,7 +192,7 @@ class ProductBigHorizontalAdapter(
                     coinImage.hide()
                 } else {
                     // products has discount
-                    if (product.discount != "0") {
+                    if (!TextUtils.isEmpty(product.discount) && product.discount != "0") {
                         // Shows the original price small next to the discounted one.
                         productPrice.gone()
                         productSmallPrice.text = product.price
@@ -222,6 +222,7 @@ class ProductBigHorizontalAdapter(
             if (purchased && productTypeId != ProductTypes.HEART.typeName) {
                 binding.bgProductPrice.setImageResource(R.drawable.bg_big_product_owned)
                 binding.productPrice.hide()
+                binding.discountPriceGroup.gone()
                 binding.coinImage.hide()
             } else {
                 binding.productPrice.show()
