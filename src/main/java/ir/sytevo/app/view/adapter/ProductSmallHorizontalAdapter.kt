@@ -237,7 +237,7 @@ class ProductSmallHorizontalAdapter(
             } else {
                 // discount and price must both parse as numbers here. For example, discount "20"
                 // and price "1500" give (1 - 0.2) * 1500 = 1200.
-                if (product.discount != "0") {
+                if (!TextUtils.isEmpty(product.discount) && product.discount != "0") {
                     binding.productPrice.gone()
                     binding.productSmallPrice.text = product.price
                     binding.productDiscountedPrice.text =
@@ -254,13 +254,14 @@ class ProductSmallHorizontalAdapter(
         }
 
         /**
-         * Only the price badge, price text and coin icon are touched. Hearts never show as owned,
+         * Only the price badge, price text, coin icon and discount price group are touched. Hearts never show as owned,
          * which matches bind().
          */
         fun bindOwnerShipState(purchased: Boolean, productTypeId: String?) {
             if (purchased && productTypeId != ProductTypes.HEART.typeName) {
                 binding.bgProductPrice.setImageResource(R.drawable.bg_product_owned)
                 binding.productPrice.hide()
+                binding.discountPriceGroup.gone()
                 binding.coinImage.hide()
 
             } else {
