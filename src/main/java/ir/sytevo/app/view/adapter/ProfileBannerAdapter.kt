@@ -56,7 +56,8 @@ class ProfileBannerAdapter(
                             notifyItemChanged(index)
                         }
                     }
-                    if (lastBannerSelected > -1 && lastBannerSelected < allItems.size)
+                    if (lastBannerSelected > -1 && lastBannerSelected < allItems.size &&
+                        allItems[lastBannerSelected].previewImage != banner)
                         allItems[lastBannerSelected].apply {
                             isSelected = false
                         }
