@@ -275,7 +275,7 @@ class ShopListAdapter(
                         products
                     )
                 else
-                    (binding.productList.adapter as ProductBigHorizontalAdapter).submitList(
+                    (binding.productList.adapter as ProductSmallHorizontalAdapter).submitList(
                         products
                     )
             }
