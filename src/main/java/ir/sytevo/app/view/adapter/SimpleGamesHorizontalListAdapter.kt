@@ -56,6 +56,7 @@ class SimpleGamesHorizontalListAdapter(
             game.isLocked?.let {
                 if (it) {
                     binding.lockedViews.show()
+                    binding.root.setOnClickListener(null)
                 } else {
                     binding.lockedViews.gone()
                     binding.root.setHambazyClickListener {
