@@ -49,6 +49,7 @@ class ThreadListAdapter(
             // Checks run in order: a thread flagged both public and featured is drawn as public.
             when {
                 item.isPublicThread() -> {
+                    binding.threadUnreadCount.setTopMargin(0)
                     binding.bgThread.setImageResource(R.drawable.bg_thread)
                     // Public threads use a fixed avatar key instead of the thread's own image.
                     binding.threadImage.loadAvatar("BOA6U8EDUDCTXGFB")
@@ -63,7 +64,7 @@ class ThreadListAdapter(
                 }
                 item.isFeatureLeagueThread() -> {
                     binding.bgThread.setImageResource(R.drawable.bg_featured_league_thread)
-                    // Rows are recycled, so this margin is set back to zero in the else branch.
+                    // Rows are recycled, so this margin is set back to zero in the other branches.
                     binding.threadUnreadCount.setTopMargin(
                         (binding.root.resources.getDimensionPixelSize(
                             R.dimen.margin_padding_xxNormal
@@ -83,6 +84,7 @@ class ThreadListAdapter(
                     // A selected TextView is one that can scroll a marquee, if its layout asks for
                     // one.
                     binding.threadLastMessage.isSelected = true
+                    binding.threadUnreadCount.setTopMargin(0)
                     binding.bgThread.setImageResource(R.drawable.bg_featured_league_thread)
                     binding.threadImage.loadAvatar("BOA6U8EDUDCTXGFB")
                     // Fake league threads show their description in the last-message line; the
