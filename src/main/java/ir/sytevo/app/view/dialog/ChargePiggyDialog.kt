@@ -41,6 +41,7 @@ class ChargePiggyDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RelativeLayout>(R.id.dialogParent).postDelayed({
+            if (this@ChargePiggyDialog.view == null) return@postDelayed
             requireView().findViewById<RelativeLayout>(R.id.dialogParent).twoWayAnimate(
                 requireContext(),
                 R.anim.bounce_up
@@ -67,14 +68,17 @@ class ChargePiggyDialog : BaseDialog() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.toString()?.apply {
                     try {
-                        // Empty text leaves amount unchanged, so clearing the field keeps the
+                        // Empty text resets amount to 0, so clearing the field drops the
                         // previous value.
                         if (!TextUtils.isEmpty(s.toString())) {
-                            // Text that fails to parse, such as a number above Int.MAX_VALUE, is
-                            // ignored and the previous amount stays.
+                            // Text that fails to parse, such as a number above Int.MAX_VALUE,
+                            // resets amount to 0.
                             amount = s.toString().toInt()
+                        } else {
+                            amount = 0
                         }
                     } catch (e: Exception) {
+                        amount = 0
                     }
                 }
             }
