@@ -47,8 +47,7 @@ class ChargeWalletDialog : BaseDialog() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null) return
                 // Text that isn't a valid Int, including numbers beyond Int.MAX_VALUE, throws
-                // before any assignment. amount and the words field then keep their previous
-                // values.
+                // before any assignment. amount and the words field are then cleared.
                 try {
                     if (!TextUtils.isEmpty(s.toString()))
                     {
@@ -62,11 +61,14 @@ class ChargeWalletDialog : BaseDialog() {
                         )
                     }else
                     {
+                        amount = 0
                         binding.edtChargeAmountWord.setText("")
                     }
 
                 }catch (e : Exception) {
-                    // ignore input that can't be converted
+                    // input that can't be converted charges nothing
+                    amount = 0
+                    binding.edtChargeAmountWord.setText("")
                 }
             }
 
@@ -76,7 +78,7 @@ class ChargeWalletDialog : BaseDialog() {
         })
 
 
-        // Passes the last successfully parsed amount, then closes.
+        // Passes the last successfully parsed amount (0 once the field is cleared), then closes.
         binding.baseDialog.btnPositive.setHambazyClickListener {
             onChargeWallet.invoke(amount)
             dismiss()
