@@ -114,7 +114,7 @@ object DialogManager {
                 dialogFragment = NightModeDialog().setValues(
                     onOpen = onOpen
                 ),
-                tag = "ShareGameDialogFragment"
+                tag = "NightModeDialogFragment"
             )
         }
     }
