@@ -72,15 +72,15 @@ class FeaturedLeagueDialog : BaseDialog() {
             )
 
             prizeCoinCount.text =
-                getString(R.string.row_coin_title, game?.bonusCoinsCount.toString())
+                getString(R.string.row_coin_title, game?.bonusCoinsCount?.toString().orEmpty())
 
-            inputCoinsCount.text = game?.inputCoinsCount.toString()
+            inputCoinsCount.text = game?.inputCoinsCount?.toString().orEmpty()
 
             // Falls back to the default text when there is no game or it has no description.
             leagueDescription.text = game?.description
                 ?: root.resources.getString(R.string.featured_league_dialog_description)
 
-            maxParticipantsCount.text = game?.maxParticipantsCount.toString()
+            maxParticipantsCount.text = game?.maxParticipantsCount?.toString().orEmpty()
 
             btnJoinLeague.setHambazyClickListener {
                 onJoinLeagueClicked.invoke()
