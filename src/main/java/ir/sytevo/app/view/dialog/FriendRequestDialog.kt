@@ -54,7 +54,7 @@ class FriendRequestDialog : BaseDialog() {
         userNickname: String
     ): FriendRequestDialog {
         // All five callbacks are lateinit, so setValues must run before the view is created, or
-        // the first click throws UninitializedPropertyAccessException.
+        // the dialog dismisses itself when its view is created.
         this.onSendRequest = onSendRequest
         this.onAcceptRequest = onAcceptRequest
         this.onRejectRequest = onRejectRequest
@@ -78,6 +78,10 @@ class FriendRequestDialog : BaseDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onSendRequest.isInitialized) {
+            dismiss()
+            return
+        }
         YoYo.with(Techniques.BounceInUp)
             .duration(700)
             .playOn(binding.dialogParent)
