@@ -61,6 +61,7 @@ class HeartsFinishedDialog : BaseDialog() {
         }
 
         binding.dialogParent.setHambazyClickListener {
+            timer.cancel()
             dismiss()
         }
 
