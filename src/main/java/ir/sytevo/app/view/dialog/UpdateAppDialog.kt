@@ -24,6 +24,7 @@ class UpdateAppDialog : BaseDialog() {
     private var features: List<String>? = null
     private lateinit var onPositive: () -> Unit
     private lateinit var onDismiss: () -> Unit
+    private var callbacksSet = false
 
     private lateinit var binding: DialogUpdateAppBinding
 
@@ -38,7 +39,7 @@ class UpdateAppDialog : BaseDialog() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismiss.invoke()
+        if (callbacksSet) onDismiss.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +74,7 @@ class UpdateAppDialog : BaseDialog() {
         }, 500)
 
         binding.btnPositive.setHambazyClickListener {
-            onPositive.invoke()
+            if (callbacksSet) onPositive.invoke()
             dismiss()
         }
 
@@ -84,8 +85,8 @@ class UpdateAppDialog : BaseDialog() {
     }
 
     /**
-     * Call before the dialog is shown. onPositive and onDismiss are lateinit, so the first tap or
-     * dismissal without them throws.
+     * Call before the dialog is shown. onPositive and onDismiss are lateinit, so a tap or
+     * dismissal without them invokes no callback.
      */
     fun setValues(title: String?, description: String?, features: List<String>?, onPositive: () -> Unit, onDismiss: () -> Unit): UpdateAppDialog {
         this.title = title
@@ -93,6 +94,7 @@ class UpdateAppDialog : BaseDialog() {
         this.features = features
         this.onPositive = onPositive
         this.onDismiss = onDismiss
+        callbacksSet = true
         return this
     }
 }
