@@ -11,8 +11,8 @@ import ir.sytevo.app.databinding.FragmentIntroBinding
 import ir.sytevo.app.util.extension.show
 
 /**
- * Values live in plain fields set through setInitialValues, not in arguments, so an instance
- * recreated by the system starts with the defaults.
+ * Values live in plain fields set through setInitialValues, not in arguments; an instance
+ * recreated by the system restores them from its saved state, except onAction.
  */
 class AppIntroFragment : Fragment() {
     lateinit var binding: FragmentIntroBinding
@@ -30,6 +30,26 @@ class AppIntroFragment : Fragment() {
     var btnStartRes: Int = 0
     var showOnStart: Boolean = false
     var onAction: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            imageRes = it.getInt("imageRes", imageRes)
+            titleRes = it.getInt("titleRes", titleRes)
+            if (it.containsKey("descriptionRes")) descriptionRes = it.getInt("descriptionRes")
+            btnStartRes = it.getInt("btnStartRes", btnStartRes)
+            showOnStart = it.getBoolean("showOnStart", showOnStart)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("imageRes", imageRes)
+        outState.putInt("titleRes", titleRes)
+        descriptionRes?.let { outState.putInt("descriptionRes", it) }
+        outState.putInt("btnStartRes", btnStartRes)
+        outState.putBoolean("showOnStart", showOnStart)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
