@@ -84,6 +84,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set before any observer is attached, so the first results already belong to this tag.
+        if (tag == null) tag = viewModel.selectedTag
         viewModel.selectedTag = tag
 
 
