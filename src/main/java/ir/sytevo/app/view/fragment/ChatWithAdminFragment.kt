@@ -33,8 +33,10 @@ class ChatWithAdminFragment : Hilt_ChatWithAdminFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (viewModel as ChatWithAdminViewModel).threadId = this@ChatWithAdminFragment.threadId
-        (viewModel as ChatWithAdminViewModel).threadHash = this@ChatWithAdminFragment.threadHash
+        if (savedInstanceState == null) {
+            (viewModel as ChatWithAdminViewModel).threadId = this@ChatWithAdminFragment.threadId
+            (viewModel as ChatWithAdminViewModel).threadHash = this@ChatWithAdminFragment.threadHash
+        }
     }
 
     /**
