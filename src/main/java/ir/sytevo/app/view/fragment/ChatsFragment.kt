@@ -3,6 +3,7 @@ package ir.sytevo.app.view.fragment
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -879,7 +880,7 @@ abstract class ChatsFragment : BaseFragment() {
                 if (viewModel.isChannel()) {
                     binding.chatMessageBox.gone()
                     binding.stickerAndTextParent.gone()
-                } else if (viewModel.isPublicThread() && !viewModel.isNightMode() || viewModel.isChatWithAdmin() || viewModel.isFeatureLeagueThread()) {
+                } else if (viewModel.isPublicThread() && !viewModel.isNightMode() || viewModel.isChatWithAdmin() || viewModel.isFeatureLeagueThread() || viewModel.isP2PChat()) {
                     binding.stickerAndTextParent.gone()
                     binding.chatMessageBox.show()
                 } else {
@@ -959,9 +960,14 @@ abstract class ChatsFragment : BaseFragment() {
                 )
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                        // Recording starts only if all three permissions are granted. Any denial
-                        // does nothing.
-                        if (report?.areAllPermissionsGranted() == true) {
+                        // Recording starts only if all three permissions are granted, or, on
+                        // versions where storage permissions are never granted, the microphone
+                        // alone. Any other denial does nothing.
+                        val recordGranted = report?.grantedPermissionResponses
+                            ?.any { it.permissionName == "android.permission.RECORD_AUDIO" } == true
+                        if (report?.areAllPermissionsGranted() == true ||
+                            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && recordGranted)
+                        ) {
                             viewModel.startRecording(fragmentActivity)
                         }
                     }
