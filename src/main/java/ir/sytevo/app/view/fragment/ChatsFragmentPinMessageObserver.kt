@@ -1,5 +1,6 @@
 package ir.sytevo.app.view.fragment
 
+import android.view.View
 import androidx.lifecycle.Observer
 import ir.sytevo.app.R
 import ir.sytevo.app.model.MessageModel
@@ -42,6 +43,7 @@ class ChatsFragmentPinMessageObserver(private val fragment: ChatsFragment, priva
                         ChatsFragmentLambda11(fragment, pinMessageModel, 0)
                     )
                     fragment.binding.pinMessageParent.isEnabled = true
+                    fragment.binding.pinMessageParent.visibility = View.VISIBLE
                 } else {
                     fragment.binding.pinMessageParent.gone()
                     fragment.binding.pinMessageParent.isEnabled = false
