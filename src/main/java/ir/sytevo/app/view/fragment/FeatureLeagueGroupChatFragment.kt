@@ -21,7 +21,7 @@ class FeatureLeagueGroupChatFragment : Hilt_FeatureLeagueGroupChatFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (viewModel as ChatFeatureLeagueGroupViewModel?)?.let {
+        if (savedInstanceState == null) (viewModel as ChatFeatureLeagueGroupViewModel?)?.let {
             it.threadId = threadId
             it.threadHash = threadHash
             it.threadName = threadName
