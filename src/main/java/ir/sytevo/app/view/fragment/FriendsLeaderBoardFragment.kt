@@ -115,7 +115,7 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
         binding.retry.setOnClickListener {
             viewModel.getFeaturedLeagueFriendsPlayersRankingByAuth()
         }
-        viewModel.featuredLeagueFriendsPlayerRanking.observe(this) { pagingResult ->
+        viewModel.featuredLeagueFriendsPlayerRanking.observe(viewLifecycleOwner) { pagingResult ->
             pagingResult?.let {
                 binding.leaderBoardList.setTopMargin(resources.getDimensionPixelOffset(R.dimen.margin_padding_xTiny))
                 // The view model republishes one growing list, so a copy is handed to the
@@ -123,7 +123,7 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
                 (binding.leaderBoardList.adapter as LeaderBoardAdapter).submitList(it.toList())
             }
         }
-        viewModel.leaderBoardEmptyStateCause.observe(this) { cause ->
+        viewModel.leaderBoardEmptyStateCause.observe(viewLifecycleOwner) { cause ->
             when (cause) {
                 // Only None and Data are handled directly; every other cause shows the retry
                 // button.
@@ -138,15 +138,15 @@ class FriendsLeaderBoardFragment : Hilt_FriendsLeaderBoardFragment() {
                 else -> showRetry()
             }
         }
-        viewModel.clearRankAdapter.observe(this) {
+        viewModel.clearRankAdapter.observe(viewLifecycleOwner) {
             (binding.leaderBoardList.adapter as LeaderBoardAdapter).submitList(null)
         }
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             // The spinner shows only while loading and before the friends' rank is loaded.
             if (it && !viewModel.isFeaturedLeagueFriendsPlayersRankLoaded()) binding.ranksLoading.show()
             else binding.ranksLoading.gone()
         }
-        viewModel.showRetry.observe(this) {
+        viewModel.showRetry.observe(viewLifecycleOwner) {
             if (it) {
                 showRetry()
             } else {
