@@ -111,12 +111,12 @@ class GeneralLeaderBoardFragment : Hilt_GeneralLeaderBoardFragment() {
 
         // A null or empty list is ignored, so the rows already shown stay. Only clearRankAdapter
         // empties the list.
-        viewModel.featuredLeaguePlayerRanking.observe(this) {
+        viewModel.featuredLeaguePlayerRanking.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty().not()) {
                 (binding.leaderBoardList.adapter as LeaderBoardAdapter).submitList(it!!.toList())
             }
         }
-        viewModel.leaderBoardEmptyStateCause.observe(this) {
+        viewModel.leaderBoardEmptyStateCause.observe(viewLifecycleOwner) {
             // Causes other than None and Data leave both views as they are.
             when (it) {
                 EmptyStateCause.None -> {
@@ -138,20 +138,20 @@ class GeneralLeaderBoardFragment : Hilt_GeneralLeaderBoardFragment() {
             }
         }
 
-        viewModel.clearRankAdapter.observe(this) {
+        viewModel.clearRankAdapter.observe(viewLifecycleOwner) {
             binding.leaderBoardList.adapter.apply {
                 if (this?.itemCount != 0) {
                     (this as LeaderBoardAdapter).submitList(null)
                 }
             }
         }
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             // The spinner shows only while loading and before the general rank is loaded.
             if (it == true && !viewModel.isFeaturedLeaguePlayersRankLoaded()) binding.ranksLoading.show()
             else binding.ranksLoading.gone()
         }
 
-        viewModel.showRetry.observe(this) {
+        viewModel.showRetry.observe(viewLifecycleOwner) {
             when (it) {
                 true -> showRetry()
                 false -> hideRetry()
