@@ -125,8 +125,8 @@ class ParentProcessFragment : BaseFragment() {
                     viewModel.zypodColabShareWithParentEvent()
                     // Text and link are joined by a CRLF.
                     activity?.sharePost(
-                        viewModel.pagesData.value?.shareableTextText.toString()
-                            .plus("\r\n").plus(viewModel.pagesData.value?.shareLink)
+                        viewModel.pagesData.value?.shareableTextText?.toString().orEmpty()
+                            .plus("\r\n").plus(viewModel.pagesData.value?.shareLink ?: ZypodCollaborationViewModel.ZYPOD_DOMAIN)
                     )
                 }
                 null -> {}
