@@ -23,10 +23,12 @@ class PrivateChatFragment : Hilt_PrivateChatFragment() {
         super.onCreate(savedInstanceState)
         // The cast holds because the delegate creates a ChatPrivateViewModel.
         val viewModel = viewModel as ChatPrivateViewModel
-        viewModel.threadId = threadId
-        viewModel.threadHash = threadHash
-        viewModel.userId = userId
-        viewModel.username = username
+        if (savedInstanceState == null) {
+            viewModel.threadId = threadId
+            viewModel.threadHash = threadHash
+            viewModel.userId = userId
+            viewModel.username = username
+        }
     }
 
     override fun onResume() {
