@@ -571,12 +571,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
 
+    private var settingMenuAnimator: ValueAnimator? = null
+
     /**
      * Opens or closes the setting menu with a 500 ms slide. mainMenuVisible flips only in
      * onAnimationEnd, so while the slide runs it still holds the old state. The menu is closed
      * when settingMenuParent sits at the translate offset and open when it sits at 0.
      */
     fun animateSettingMenu() {
+        if (settingMenuAnimator?.isRunning == true) return
         var animator: ValueAnimator? = null
         // In mainMenuVisible state, button animation moves parent out by the menu translate offset
         if (mainMenuVisible) animator = ValueAnimator.ofFloat(
@@ -596,6 +599,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             )
         }
 
+        settingMenuAnimator = animator
         animator.apply {
             duration = 500
             interpolator = AccelerateDecelerateInterpolator()
@@ -623,6 +627,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * the screen comes back.
      */
     fun closeSettingMenuInstantly() {
+        settingMenuAnimator?.removeAllListeners()
+        settingMenuAnimator?.cancel()
+        settingMenuAnimator = null
         binding.apply {
             settingMenu.apply {
                 settingMenuParent.translationX = resources.getDimensionPixelSize(R.dimen.profile_setting_menu_translate_x).toFloat()
