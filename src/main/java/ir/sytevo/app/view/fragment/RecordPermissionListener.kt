@@ -1,5 +1,6 @@
 package ir.sytevo.app.view.fragment
 
+import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -17,12 +18,15 @@ internal class RecordPermissionListener(
      * BaseActivity, or the cast throws.
      */
     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>, token: PermissionToken) {
+        token.cancelPermissionRequest()
         (activity as BaseActivity).openAppPermissionSettings()
     }
 
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-        // Recording starts only when every permission is granted. A partial grant does nothing.
-        if (report.areAllPermissionsGranted())
+        // Recording starts only when every permission is granted, or, on versions where storage
+        // permissions are never granted, the microphone alone. Any other partial grant does nothing.
+        if (report.areAllPermissionsGranted() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+                report.grantedPermissionResponses.any { it.permissionName == "android.permission.RECORD_AUDIO" }))
             fragment.startRecording()
     }
 }
