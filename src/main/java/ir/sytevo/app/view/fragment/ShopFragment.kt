@@ -69,7 +69,7 @@ class ShopFragment : Hilt_ShopFragment() {
         super.onCreate(savedInstanceState)
         // The id must reach the view model before onViewCreated, where isAnotherUserShop() decides
         // the toolbar button and the gift section.
-        viewModel.setAnotherUserSsoId(anotherUserSSOId)
+        anotherUserSSOId?.let { viewModel.setAnotherUserSsoId(it) }
     }
 
     override fun onCreateView(
