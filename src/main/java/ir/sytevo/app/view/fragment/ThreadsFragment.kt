@@ -94,6 +94,7 @@ class ThreadsFragment : Hilt_ThreadsFragment() {
         binding.threadList.setHasFixedSize(true)
         // The adapter starts empty, and rows arrive only through newThreads.
         val adapter = ThreadListAdapter(ArrayList()) { thread ->
+            viewModel.publicThreadPinMessage = null
             val chatType = when {
                 thread.isChannelThread() -> {
                     viewModel.publicThreadPinMessage = thread.pinMessage
