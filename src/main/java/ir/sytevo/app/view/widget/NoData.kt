@@ -73,6 +73,7 @@ open class NoData @JvmOverloads constructor(
 
     open fun setData(@DrawableRes icon: Int, @StringRes title: Int, @StringRes buttonText: Int, buttonClickListener: OnClickListener?) {
         animationView.visibility = View.GONE
+        iconParent.visibility = View.VISIBLE
         iconImage.visibility = View.VISIBLE
         iconImage.setImageResource(icon)
         txtTitle.text = context.getString(title)
@@ -89,6 +90,7 @@ open class NoData @JvmOverloads constructor(
      */
     open fun setData(@DrawableRes icon: Int, @StringRes title: Int) {
         animationView.visibility = View.GONE
+        iconParent.visibility = View.VISIBLE
         iconImage.visibility = View.VISIBLE
         iconImage.setImageResource(icon)
         txtTitle.text = context.getString(title)
