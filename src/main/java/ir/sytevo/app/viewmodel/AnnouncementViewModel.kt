@@ -63,11 +63,11 @@ class AnnouncementViewModel @Inject constructor(
                 PageMode.CHAMPIONSHIP_MODE
             }
 
-            else -> if (!checkItemHasMedal(achievements.value?.get(0)) && !checkItemHasMedal(
-                    achievements.value?.get(
+            else -> if (!checkItemHasMedal(achievements.value?.getOrNull(0)) && !checkItemHasMedal(
+                    achievements.value?.getOrNull(
                         1
                     )
-                ) && !checkItemHasMedal(achievements.value?.get(2))
+                ) && !checkItemHasMedal(achievements.value?.getOrNull(2))
             ) {
                 PageMode.WINNER_MODE
             } else {
