@@ -89,6 +89,11 @@ class AnotherUserViewModel @Inject constructor(
         hasMoreItem = true
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     fun sendScreenViewEvent(screenName: String) {
         eventManager.sendScreenViewEvent(screenName)
     }
@@ -217,7 +222,7 @@ class AnotherUserViewModel @Inject constructor(
         }
         startLoading()
         // Only NONE sends a request and only HAS_SENT_REQUEST withdraws one. Every other state
-        // starts loading and launches nothing.
+        // launches nothing and clears loading.
         if (relationShipStateChanged.value == RelationState.NONE.state) {
             viewModelScope.launch {
                 sendRequest(userId, userName)
@@ -226,6 +231,8 @@ class AnotherUserViewModel @Inject constructor(
             viewModelScope.launch {
                 removeRequest(userId, userName)
             }
+        } else {
+            stopLoading()
         }
     }
 
