@@ -25,6 +25,7 @@ import ir.sytevo.domain.usecases.TagsRepositoryUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -52,6 +53,12 @@ class CategoriesViewModel @Inject constructor(
 
     private var pageNum = 1
     private var hasMoreItem = true
+    private var gamesJob: Job? = null
+
+    private fun cancelGamesRequest() {
+        gamesJob?.cancel()
+        stopLoading()
+    }
 
     init {
         tags.value = ArrayList()
@@ -116,12 +123,13 @@ class CategoriesViewModel @Inject constructor(
 
     fun getAllGamesByTag(allGames: Boolean = false) {
 
-        // isLoading() is shared with favGame, so a page request and a favourite toggle never run
-        // together. hasMoreItem stays false after an empty or failed later page until updateGames
+        // isLoading() is shared with favGame, so a page request and a favourite toggle do not start
+        // together, except that updateGames and searchTheWord clear it to start a new first page.
+        // hasMoreItem stays false after an empty or failed later page until updateGames
         // or searchTheWord resets it.
         if (hasMoreItem && !isLoading()) {
 
-            viewModelScope.launch {
+            gamesJob = viewModelScope.launch {
 
                 // When allGames is true, or no tag name is set, tags is null, so the request
                 // carries no tag filter.
@@ -205,7 +213,7 @@ class CategoriesViewModel @Inject constructor(
 
         if (hasMoreItem && !isLoading()) {
 
-            viewModelScope.launch {
+            gamesJob = viewModelScope.launch {
 
                 gameNotFound.value = false
 
@@ -327,6 +335,7 @@ class CategoriesViewModel @Inject constructor(
 
             // Repeating the current keyword does nothing, so the loaded pages are kept.
             if (searchKeyword != keyword) {
+                cancelGamesRequest()
                 clearAdapter.value = true
                 searchKeyword = keyword
                 hasMoreItem = true
@@ -367,6 +376,7 @@ class CategoriesViewModel @Inject constructor(
     fun updateGames(tag: TagModel? = null) {
 
         // All paging state is reset before the request below, which reads pageNum and hasMoreItem.
+        cancelGamesRequest()
         pageNum = 1
         selectedTag = tag
         gamesEmptyState.value = EmptyStateCause.None
