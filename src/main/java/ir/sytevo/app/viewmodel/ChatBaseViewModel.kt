@@ -323,6 +323,8 @@ abstract class ChatBaseViewModel(
             if (response is Result.Success) {
                 notLoggedIn.value = false
             } else if (response is Result.Error) {
+                loadingItems = false
+                stopLoadingMessages()
                 if (response.error is Error.Internet) {
                     chatEmptyState.postValue(EmptyStateCause.Internet)
                 } else if (response.error is Error.Unknown) {
@@ -1003,8 +1005,8 @@ abstract class ChatBaseViewModel(
             )
             if (response is Result.Success) {
                 val products = response.data
-                val model: ProductModel = products[0].toPresentation()
-                getProductById(model)
+                val model: ProductModel? = products.firstOrNull()?.toPresentation()
+                if (model != null) getProductById(model) else buyProductLoading.value = false
             } else if (response is Result.Error) {
                 buyProductLoading.value = false
                 handleError(response.error)
@@ -1081,8 +1083,8 @@ abstract class ChatBaseViewModel(
             )
             if (response is Result.Success) {
                 val products = response.data
-                val model: ProductModel = products[0].toPresentation()
-                getProductById(model)
+                val model: ProductModel? = products.firstOrNull()?.toPresentation()
+                if (model != null) getProductById(model) else buyProductLoading.value = false
             } else if (response is Result.Error) {
                 buyProductLoading.value = false
                 handleError(response.error)
