@@ -33,7 +33,15 @@ class ChatFeatureLeagueGroupViewModel @Inject constructor(
     rateRepositoryUseCases,
     eventManager
 ) {
+    private val leagueEventManager = eventManager
+
     var threadName: String? = null
+        set(value) {
+            field = value
+            if (!value.isNullOrEmpty()) {
+                leagueEventManager.openFeaturedLeagueChat(value)
+            }
+        }
     /**
      * Starts at 0; history and sends use whatever value is set when they are called.
      */
@@ -94,7 +102,6 @@ class ChatFeatureLeagueGroupViewModel @Inject constructor(
     }
 
     init {
-        eventManager.openFeaturedLeagueChat(threadName.toString())
         threadName = ""
         threadHash = ""
     }
