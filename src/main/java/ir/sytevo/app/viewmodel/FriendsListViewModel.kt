@@ -19,6 +19,7 @@ import ir.sytevo.domain.models.SearchedUniqueName
 import ir.sytevo.domain.usecases.ChatRepositoryUseCase
 import ir.sytevo.domain.usecases.SocialRepositoryUseCases
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -48,6 +49,7 @@ class FriendsListViewModel @Inject constructor(
     val pageState = MutableLiveData<FriendsListState>()
     private var pageNum = 1
     private var hasMoreItem = true
+    private var friendsJob: Job? = null
     var shareGameResultMode = false
     var otherUserId = ""
     var otherUserUserName = ""
@@ -64,6 +66,11 @@ class FriendsListViewModel @Inject constructor(
         // Registered for the ViewModel's lifetime so onNewThreadCreated receives thread-creation
         // events on the main thread.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
     }
 
     fun isOtherUserFriendListMode(): Boolean {
@@ -86,7 +93,7 @@ class FriendsListViewModel @Inject constructor(
             }
 
             if (isOtherUserFriendListMode()) {
-                viewModelScope.launch {
+                friendsJob = viewModelScope.launch {
                     val result = socialRepositoryUseCases.getAnotherUserFriends(pageNum, otherUserId)
                     when (result) {
                         is Result.Success -> {
@@ -121,7 +128,7 @@ class FriendsListViewModel @Inject constructor(
             } else {
                 friendListEmptyState.value = EmptyStateCause.None
                 pageState.value = FriendsListState.FRIEND_LIST
-                viewModelScope.launch {
+                friendsJob = viewModelScope.launch {
                     val result = socialRepositoryUseCases.getAllFriends(pageNum)
                     when (result) {
                         is Result.Success -> {
@@ -214,7 +221,7 @@ class FriendsListViewModel @Inject constructor(
                             friendListEmptyState.value = EmptyStateCause.Internet
                         }
                         is Error.NotFound -> {
-                            handleNoData()
+                            searchedUniqueNames.value = mutableListOf()
                         }
                         is Error.Unknown -> {
                             friendListEmptyState.value = EmptyStateCause.Server
@@ -223,7 +230,7 @@ class FriendsListViewModel @Inject constructor(
                     }
                 }
             }
-            stopLoading()
+            if (friendsJob?.isActive != true) stopLoading()
         }
     }
 
