@@ -192,7 +192,7 @@ class GameArchiveViewModel @Inject constructor(
                 else startLoadingMore()
                 viewModelScope.launch {
                     val gamesResult =
-                        gamesRepositoryUseCases.getQueryGamesByCode(pageNum, 1)
+                        gamesRepositoryUseCases.getQueryGamesByCode(pageNum, queryCode ?: 1)
                     stopLoading()
                     if (gamesResult is Result.Success) {
                         if (gamesResult.data.isNullOrEmpty()) hasMoreItem = false
