@@ -333,6 +333,8 @@ class GameSingleViewModel @Inject constructor(
         // The request id is looked up only when the profile has a pending incoming request, and
         // that lookup starts before the new state is published below.
         if (userProfile.value?.relationState == RelationState.HAS_RECEIVED_REQUEST.state) {
+            hasMoreItem = true
+            pageNum = 1
             findRequestId()
         }
         // If no profile is loaded, observers receive null here.
@@ -540,8 +542,8 @@ class GameSingleViewModel @Inject constructor(
         }
     }
 
-    private fun sendShareFeaturedLeagueEvent(leagueId: String, gameId: String) {
-        eventManager.shareFeaturedLeague(leagueId, gameId)
+    private fun sendShareFeaturedLeagueEvent(leagueId: String, gameTitle: String) {
+        eventManager.shareFeaturedLeague(leagueId, gameTitle)
     }
 
     private fun shareFeaturedLeagueToFriendError() {
@@ -1156,6 +1158,7 @@ class GameSingleViewModel @Inject constructor(
                     }
 
                     is Result.Error -> {
+                        loadingItems = false
                         stopLoading()
                         handleError(result.error)
                     }
@@ -1400,6 +1403,7 @@ class GameSingleViewModel @Inject constructor(
         // The default bus keeps a reference to each subscriber; unregistering stops main-thread
         // deliveries to this cleared instance.
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1408,6 +1412,7 @@ class GameSingleViewModel @Inject constructor(
         val tempList = threadListEvent.threads.map { thread ->
             thread.toPresentation()
         }.toMutableList()
+        threads.value = tempList
         for (thread in tempList) {
             // Every thread whose title equals the league id is passed on, not just the first
             // match.
@@ -1631,7 +1636,7 @@ class GameSingleViewModel @Inject constructor(
                     leagueModel.value?.name?.let {
                         sendShareFeaturedLeagueEvent(
                             gameResultModel.leagueId.toString(),
-                            it
+                            gameResultModel.gameTitle
                         )
                     }
                     createThreadLoading.value = false
@@ -1639,6 +1644,7 @@ class GameSingleViewModel @Inject constructor(
                         MessageEvent(textRes = R.string.single_featured_league_invited_successful)
                 }
                 is Result.Error -> {
+                    createThreadLoading.value = false
                     stopLoading()
                     handleError(response.error)
                 }
@@ -1790,6 +1796,7 @@ class GameSingleViewModel @Inject constructor(
                         }
                     }
                     is Result.Error -> {
+                        handleError(result.error)
                     }
                 }
             }
