@@ -42,7 +42,7 @@ class GameSingleViewModelFriendsWhoDidNotPlay(caller: GameSingleViewModel?, s: S
                     if (caller._featuredLeagueFriendsPlayerRanking.value.isNullOrEmpty()) {
                         caller.leaderBoardEmptyStateCause.value = EmptyStateCause.Data
 
-                        caller.featuredLeaguePlayerRanking.value = arrayListOf()
+                        caller.featuredLeagueFriendsPlayerRanking.value = arrayListOf()
                     }
                 }
             }
