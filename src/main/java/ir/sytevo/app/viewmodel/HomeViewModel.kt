@@ -192,10 +192,11 @@ class HomeViewModel @Inject constructor(
         try {
             homeQueryGames.value = queryGamesHomeList
             homeQueryTitle.value = (queryGamesHomeList[0] as HomeGameItem).displayName
-            // With exactly one query game, homeOtherQueryGames keeps whatever value it held
-            // before.
+            // With exactly one query game, homeOtherQueryGames is set to an empty list.
             if (queryGamesHomeList.size > 1)
                 homeOtherQueryGames.value = queryGamesHomeList.subList(1, queryGamesHomeList.size)
+            else
+                homeOtherQueryGames.value = ArrayList()
         } catch (_: Exception) {
             homeOtherQueryGames.value = ArrayList()
         }
