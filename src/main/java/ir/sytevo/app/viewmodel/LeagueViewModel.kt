@@ -120,6 +120,7 @@ class LeagueViewModel @Inject constructor(
 
     private fun getLeagueGames() {
         leagueGamesListEmptyStateCause.value = EmptyStateCause.None
+        val targetList = _leagueGames.value
 
         viewModelScope.launch {
             // This always requests the first page of 50 games, whatever pageNum holds.
@@ -136,10 +137,10 @@ class LeagueViewModel @Inject constructor(
                             result.data?.map { it.toPresentation() }
                                 ?.map { it.toGeneralLeagueModel() }
                                 ?.sortedBy { it.numOfFavorites }?.reversed()
-                        _leagueGames.value?.addAll(games!!)
-                        // This publishes the same list instance as _leagueGames. The two share it
-                        // until setToFirstPage or a refresh assigns a new list.
-                        leagueGames.value = _leagueGames.value
+                        targetList?.addAll(games!!)
+                        // This publishes the backing list this request started with. The two share
+                        // it until setToFirstPage or a refresh assigns a new list.
+                        leagueGames.value = targetList
                     }
                 }
                 is Result.Error -> {
