@@ -685,6 +685,7 @@ class LoginViewModel @Inject constructor(
         clearOtpView.value = true
         secondsToSendCodeAgain = 120
         timerUpdated.value = secondsToSendCodeAgain
+        handler.removeCallbacks(updateSendAgainTimer)
         handler.postDelayed(updateSendAgainTimer, 1_000)
     }
 
@@ -697,6 +698,11 @@ class LoginViewModel @Inject constructor(
             timerUpdated.value = secondsToSendCodeAgain
             handler.postDelayed(updateSendAgainTimer, 1_000)
         }
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacks(updateSendAgainTimer)
+        super.onCleared()
     }
 
     companion object
