@@ -58,11 +58,12 @@ class OfflineModeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val allGames = offlineModeRepositoryUseCases.getAllGamesFromDb()
             withContext(Dispatchers.Main) {
-                // On a null or empty result games keeps its previous value; only gameNotFound is
+                // On a null or empty result games is set to an empty list and gameNotFound is
                 // set.
-                if (allGames.isNullOrEmpty())
+                if (allGames.isNullOrEmpty()) {
+                    games.value = mutableListOf()
                     gameNotFound.value = true
-                else {
+                } else {
                     val gameModels = mutableListOf<GameModel>()
                     allGames.forEach { gameModels.add(it.toPresentation()) }
                     games.value = gameModels
@@ -72,7 +73,7 @@ class OfflineModeViewModel @Inject constructor(
     }
 
     fun isGamesLoaded(): Boolean {
-        // False until a non-empty result has been posted, since empty results never reach games.
+        // False until a non-empty result has been posted, and again after an empty result.
         return !games.value.isNullOrEmpty()
     }
 
