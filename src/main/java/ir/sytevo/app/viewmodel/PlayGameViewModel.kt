@@ -102,8 +102,8 @@ class PlayGameViewModel @Inject constructor(
                 // Stored in whole seconds, and only once play is allowed; stopPlaying sends 0 as
                 // the start if this never ran.
                 startPlayingTime = System.currentTimeMillis() / 1000
-                if (isLoggedIn().not()) {
-                    if (gameId != 0) {
+                run {
+                    if (isLoggedIn().not() && gameId != 0) {
                         eventManager.playGame(gameId, null, gameTitle)
                     } else {
                         viewModelScope.launch(Dispatchers.IO) {
