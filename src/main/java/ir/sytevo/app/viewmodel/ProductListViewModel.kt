@@ -18,6 +18,7 @@ import ir.sytevo.domain.usecases.CoinRepositoryUseCases
 import ir.sytevo.domain.usecases.ProfileRepositoryUseCase
 import ir.sytevo.domain.usecases.RateRepositoryUseCases
 import ir.sytevo.domain.usecases.ShopRepositoryUseCases
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -46,6 +47,7 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
 
     private var hasMoreItem = true
     private var pageNum = 1
+    private var productsJob: Job? = null
 
     init {
         productsListEmptyStateCause.value = EmptyStateCause.None
@@ -60,7 +62,7 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
 
         startLoading()
         productsListEmptyStateCause.value = EmptyStateCause.None
-        viewModelScope.launch {
+        productsJob = viewModelScope.launch {
             val result = shopRepositoryUseCases.getAll(productType = productType,
                 pageNum, 9, "", tags = listOf(), tagTrees = listOf(), ssoId = anotherUserSsoId)
 
@@ -180,10 +182,14 @@ class ProductListViewModel @Inject constructor(private val shopRepositoryUseCase
     }
 
     /**
-     * Resets paging to the first page. If a load is still running, getProducts returns early and
-     * nothing is fetched.
+     * Resets paging to the first page. A load that is still running is cancelled before the first
+     * page is fetched.
      */
     fun reLoadProducts() {
+        if (productsJob?.isActive == true) {
+            productsJob?.cancel()
+            stopLoading()
+        }
         hasMoreItem = true
         pageNum = 1
 
