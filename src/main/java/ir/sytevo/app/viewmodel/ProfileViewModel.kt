@@ -258,12 +258,13 @@ class ProfileViewModel @Inject constructor(
                         when (recentRes) {
                             is Result.Success -> {
                                 val games = recentRes.data.map { it.toPresentation() }
-                                // The list is replaced only when the fetched games aren't all in
-                                // it. If current is [A,B,C] and fetched is [A,B], [A,B,C] stays.
+                                // The list is replaced only when the fetched games differ from it
+                                // in content or order. If current is [A,B,C] and fetched is [A,B],
+                                // [A,B] is shown.
                                 // The first load always assigns, since init starts with an empty
                                 // list.
                                 if (recentGames.value != null && recentGames.value!!.isNotEmpty()) {
-                                    if (!recentGames.value!!.containsAll(games)) {
+                                    if (recentGames.value != games) {
                                         recentGames.value = games
                                     }
                                 } else {
