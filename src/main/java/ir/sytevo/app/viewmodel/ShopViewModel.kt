@@ -64,6 +64,8 @@ class ShopViewModel @Inject constructor(
         if (isLoading()) return
 
         startLoading()
+        evenCounter = 2
+        oddCounter = 1
         shopEmptyStateCause.value = EmptyStateCause.None
         viewModelScope.launch {
             when (val result = shopRepositoryUseCases.getProductTypes()) {
