@@ -76,10 +76,12 @@ class EventManager @Inject constructor(
     fun enterLoginPhoneNumberError(errorMessage: String) {
         Logger.d("Events", " :login_enter_phone_number_error")
 
-        Bundle().putString("item_id", errorMessage)
-        sendFirebaseEvent("login_enter_phone_number_error", null)
-        HashMap<String, String>().put("item_id", errorMessage)
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_id", errorMessage)
+        sendFirebaseEvent("login_enter_phone_number_error", bundle)
+        val map = HashMap<String, String>()
+        map["item_id"] = errorMessage
+        sendAdTraceEvent("", map)
     }
 
     fun sendMobileNumber() {
@@ -92,10 +94,12 @@ class EventManager @Inject constructor(
     fun confirmOtpErrorMessage(errorMessage: String) {
         Logger.d("Events", " :confirm_otp_error_message, message : $errorMessage")
 
-        Bundle().putString("item_id", errorMessage)
-        sendFirebaseEvent("confirm_otp_error_message", null)
-        HashMap<String, String>().put("item_id", errorMessage)
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_id", errorMessage)
+        sendFirebaseEvent("confirm_otp_error_message", bundle)
+        val map = HashMap<String, String>()
+        map["item_id"] = errorMessage
+        sendAdTraceEvent("", map)
     }
 
     fun sendOtpCode() {
@@ -708,19 +712,23 @@ class EventManager @Inject constructor(
     fun openChatErrorFeaturedLeaguePage(errorMessage: String) {
         Logger.d("Events", "open_chat_error_featured_league_page")
 
-        Bundle().putString("item_name", errorMessage)
-        sendFirebaseEvent("open_chat_error_featured_league_page", null)
-        HashMap<String, String>().put("item_name", errorMessage)
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", errorMessage)
+        sendFirebaseEvent("open_chat_error_featured_league_page", bundle)
+        val map = HashMap<String, String>()
+        map["item_name"] = errorMessage
+        sendAdTraceEvent("", map)
     }
 
     fun sendLoginProcessDuration(duration: Long) {
         Logger.d("Events", "send_login_process_duration , duration : $duration")
 
-        Bundle().putString("item_name", duration.toString())
-        sendFirebaseEvent("send_login_process_duration", null)
-        HashMap<String, String>().put("item_name", duration.toString())
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", duration.toString())
+        sendFirebaseEvent("send_login_process_duration", bundle)
+        val map = HashMap<String, String>()
+        map["item_name"] = duration.toString()
+        sendAdTraceEvent("", map)
     }
 
 
@@ -776,37 +784,45 @@ class EventManager @Inject constructor(
     fun getChatPackError(text: String) {
         Logger.d("Events", "get_chat_pack_error")
 
-        Bundle().putString("item_name", text)
-        sendFirebaseEvent("get_chat_pack_error", null)
-        HashMap<String, String>().put("item_name", text)
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", text)
+        sendFirebaseEvent("get_chat_pack_error", bundle)
+        val map = HashMap<String, String>()
+        map["item_name"] = text
+        sendAdTraceEvent("", map)
     }
 
     fun getStickersError(message: String?) {
         Logger.d("Events", "get_stickers_error")
 
-        Bundle().putString("item_name", message)
-        sendFirebaseEvent("get_stickers_error", null)
-        HashMap<String, String?>().put("item_name", message)
-        sendAdTraceEvent("get_stickers_error", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", message)
+        sendFirebaseEvent("get_stickers_error", bundle)
+        val map = HashMap<String, String>()
+        message?.let { map["item_name"] = it }
+        sendAdTraceEvent("get_stickers_error", map)
     }
 
     fun clickOnChatPack(stickerHash: String) {
         Logger.d("Events", "click_on_chat_pack")
 
-        Bundle().putString("item_name", stickerHash)
-        sendFirebaseEvent("click_on_chat_pack", null)
-        HashMap<String, String>().put("item_name", stickerHash)
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", stickerHash)
+        sendFirebaseEvent("click_on_chat_pack", bundle)
+        val map = HashMap<String, String>()
+        map["item_name"] = stickerHash
+        sendAdTraceEvent("", map)
     }
 
     fun clickOnSticker(stickerHash: String) {
         Logger.d("Events", "click_on_sticker")
 
-        Bundle().putString("item_name", stickerHash)
-        sendFirebaseEvent("click_on_sticker", null)
-        HashMap<String, String>().put("item_name", stickerHash)
-        sendAdTraceEvent("click_on_sticker", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", stickerHash)
+        sendFirebaseEvent("click_on_sticker", bundle)
+        val map = HashMap<String, String>()
+        map["item_name"] = stickerHash
+        sendAdTraceEvent("click_on_sticker", map)
     }
 
     fun deleteChatText() {
@@ -1259,19 +1275,23 @@ class EventManager @Inject constructor(
     fun sendRequestFriend(page: String) {
         Logger.d("Events", "send_request_friend")
 
-        Bundle().putString("item_name", page)
-        sendFirebaseEvent("send_request_friend", null)
-        HashMap<String, String>().put("item_name", page)
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", page)
+        sendFirebaseEvent("send_request_friend", bundle)
+        val map = HashMap<String, String>()
+        map["item_name"] = page
+        sendAdTraceEvent("", map)
     }
 
     fun clickOnUserFriendPrivateChat(pageType: String) {
         Logger.d("Events", "click_on_user_friend_private_chat")
 
-        Bundle().putString("item_name", pageType)
-        sendFirebaseEvent("click_on_user_friend_private_chat", null)
-        HashMap<String, String>().put("item_name", pageType)
-        sendAdTraceEvent("", null)
+        val bundle = Bundle()
+        bundle.putString("item_name", pageType)
+        sendFirebaseEvent("click_on_user_friend_private_chat", bundle)
+        val map = HashMap<String, String>()
+        map["item_name"] = pageType
+        sendAdTraceEvent("", map)
     }
 
     fun haveGiftDialogSeen() {
