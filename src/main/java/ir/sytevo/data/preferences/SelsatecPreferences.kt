@@ -31,7 +31,7 @@ class SelsatecPreferences @Inject constructor(@JvmField val sharedPreferences: S
         editRefreshToken.putString("Pref_refresh_token", refreshToken)
         editRefreshToken.apply()
 
-        val tokenExpireMilli = System.currentTimeMillis() + (expireIn * 1000)
+        val tokenExpireMilli = System.currentTimeMillis() + (expireIn * 1000L)
 
         val editExpire = sharedPreferences.edit()
         editExpire.putLong("Pref_token_expire_time", tokenExpireMilli)
