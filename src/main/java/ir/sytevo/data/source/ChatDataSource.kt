@@ -833,8 +833,10 @@ class ChatDataSource @Inject constructor(
      * collectors can receive two values. With no cache, only the server result is emitted.
      */
     fun getAllStickers(): Flow<Result<List<StickerCategory>>> = flow {
-        if (!selsatecPreferences.isUserLoggedIn())
+        if (!selsatecPreferences.isUserLoggedIn()) {
             emit(Result.Error(Error.NotLoggedIn))
+            return@flow
+        }
 
         val stickers = cacher.getStickers()
 
@@ -881,8 +883,10 @@ class ChatDataSource @Inject constructor(
     }
 
     fun getAllChatPacks(): Flow<Result<List<ChatTextPack>>> = flow {
-        if (!selsatecPreferences.isUserLoggedIn())
+        if (!selsatecPreferences.isUserLoggedIn()) {
             emit(Result.Error(Error.NotLoggedIn))
+            return@flow
+        }
 
         val packs = cacher.getChatPacks()
 
@@ -1345,7 +1349,7 @@ class ChatDataSource @Inject constructor(
                 // retrying.
                 if (refreshCounter < 3) {
                     refreshCounter += 1
-                    refreshTokenAndSetNewTokenToChat()
+                    return refreshTokenAndSetNewTokenToChat()
                 }
                 Result.Error(Error.Unknown)
             }
