@@ -13,6 +13,8 @@ import ir.sytevo.domain.base.Result
 import ir.sytevo.domain.models.Game
 import ir.sytevo.domain.models.GameInfo
 
+import android.util.Log
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -120,7 +122,7 @@ class FavouriteDataSource @Inject constructor(
                 // ones rather than replacing them.
                 insertAllFav(response.data.map { it.postId })
             } else if (response is Result.Error) {
-                Result.Error(Error.Unknown)
+                Log.w("FavouriteDataSource", "Favourites sync failed: $response")
             }
         }
     }
