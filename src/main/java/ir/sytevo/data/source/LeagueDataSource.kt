@@ -123,10 +123,10 @@ class LeagueDataSource @Inject constructor(private val leagueApiService: LeagueA
 
         when (result) {
             is NetworkResponse.Success -> {
-                // Only the first mapped entity is returned. A null entities list leaves the
-                // function early with NotFound, before Result.Success is built.
+                // Only the first mapped entity is returned. A null or empty entities list leaves
+                // the function early with NotFound, before Result.Success is built.
                 return Result.Success(
-                    result.body.entities?.map { it.toDomain() }?.get(0)
+                    result.body.entities?.map { it.toDomain() }?.firstOrNull()
                         ?: return Result.Error(Error.NotFound)
                 )
             }
