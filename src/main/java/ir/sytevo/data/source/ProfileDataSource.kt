@@ -73,8 +73,10 @@ class ProfileDataSource @Inject constructor(
     }
 
     fun getAvatars(): Flow<Result<List<AvatarCategory>>> = flow {
-        if (!selsatecPreferences.isUserLoggedIn())
+        if (!selsatecPreferences.isUserLoggedIn()) {
             emit(Result.Error(Error.NotLoggedIn))
+            return@flow
+        }
 
         // The cached list goes out first so the screen can draw at once. The remote result follows
         // as a second emission, and collectors must accept a success then a possible error.
