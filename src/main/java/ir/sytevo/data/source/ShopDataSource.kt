@@ -49,13 +49,13 @@ class ShopDataSource @Inject constructor(
                     val list = entities.map { it.toDomain() }
 
                     // A null or empty product type gives a tag based group labelled with the first
-                    // entry of tags, not of tagTrees. Otherwise the group is type based and
-                    // labelled with the product type.
+                    // entry of tags, or of tagTrees when tags has none. Otherwise the group is type
+                    // based and labelled with the product type.
                     return if (productType.isNullOrEmpty())
                         Result.Success(
                             ProductGroup(
                                 uiOrder,
-                                tags?.get(0),
+                                tags?.firstOrNull() ?: tagTrees?.firstOrNull(),
                                 ListType.TAG_BASE,
                                 list
                             )
@@ -135,7 +135,7 @@ class ShopDataSource @Inject constructor(
                     emit(list)
                 } else if (it.shopTagTree != null) {
                     // Tag tree rows ask for the first page of 50, filtering by the tree name
-                    // alone. Because tags is null, the resulting group's label is null.
+                    // alone. Because tags is null, the resulting group is labelled with the tree name.
                     val list = getAllProductGroup(
                         it.uiOrder,
                         null,
