@@ -239,11 +239,10 @@ class RemoteProfileDataSource @Inject constructor(
                         userEntity.age = userDb.age
                         userEntity.picture = userDb.picture
 
-                        // This job is fire-and-forget. It is not awaited, its Result is dropped,
-                        // and it runs in its own scope, so it can outlive the caller's coroutine.
-                        // When it runs, the launched updateProfile reads the user from the DAO
+                        // This call is awaited before the entity below is saved, and its Result is
+                        // dropped. The called updateProfile reads the user from the DAO
                         // again.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        run {
                             // A null local nickname is replaced by a fixed default before it is
                             // sent.
                             val nickName = userDb.nickName ?: "کاربر جدید"
