@@ -26,7 +26,7 @@ data class User(
             // default label stands alone.
             lastName.isNullOrEmpty() -> "\u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f"
             else -> {
-                (firstName ?: "\u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f") + " " + lastName
+                (firstName.takeUnless { it.isNullOrEmpty() } ?: "\u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f") + " " + lastName
             }
         }
 
