@@ -120,9 +120,8 @@ class Slider : RelativeLayout, ViewPager.OnPageChangeListener, Runnable {
         if (slideCount>1) {
 
             try {
-                // handler is null while the view is detached; the resulting exception is caught
-                // and autoplay does not start.
-                if (mustLoopSlides) this.handler.postDelayed(this, slideShowInterval)
+                // The view queues the tick while detached and posts it once attached.
+                if (mustLoopSlides) this.postDelayed(this, slideShowInterval)
             } catch (e:Exception){
 
                 e.printStackTrace()
@@ -150,7 +149,7 @@ class Slider : RelativeLayout, ViewPager.OnPageChangeListener, Runnable {
             ViewPager.SCROLL_STATE_DRAGGING -> {
                 // Dragging stops the slideshow; idle restarts it.
                 handler.removeCallbacks(this)
-                handler.removeCallbacksAndMessages(null)
+                removeCallbacks(this)
             }
             ViewPager.SCROLL_STATE_IDLE -> {
                 try {
@@ -241,7 +240,7 @@ class Slider : RelativeLayout, ViewPager.OnPageChangeListener, Runnable {
             viewPager.setCurrentItem(currentPageNumber-1,true)
             // Clears pending posts first so only one tick is ever queued, even after
             // onPageScrollStateChanged also posted.
-            handler.removeCallbacksAndMessages(null)
+            handler.removeCallbacks(this)
             handler.postDelayed(this, slideShowInterval)
         } catch (e:Exception){}
     }
