@@ -20,10 +20,10 @@ class FortuneWheelAwardDialog : BaseDialog() {
     lateinit var binding: DialogFortuneWheelAwardBinding
     var fortuneWheelAward: FortuneModel? = null
     /**
-     * Set only through setValues; dismissing the dialog before that call throws, because this
-     * lateinit callback is still unset.
+     * Set only through setValues; dismissing the dialog before that call, as after the system
+     * recreates it, runs this empty default.
      */
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: () -> Unit = {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
