@@ -3,6 +3,8 @@ package ir.sytevo.app.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.media.AudioAttributes
+import android.net.Uri
 import ir.fennolin.sdk_notif.model.model.Constant
 import ir.fennolin.sdk_notif.model.model.SharedPreferences
 import ir.fennolin.sdk_notif.presenter.ResponseListener
@@ -14,6 +16,7 @@ import ir.fennolin.sdk_notif.view.RegisterApp
 import ir.fennolin.sdk_notif.view.UnregisterApp
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.AppTestSupport.idleUntil
+import ir.sytevo.app.R
 import ir.sytevo.backend.BackendStandIn
 import ir.sytevo.backend.PushApi
 import org.json.JSONObject
@@ -46,9 +49,9 @@ class PushSdkTest {
     private fun statuses(messageId: String) =
         BackendStandIn.reports("pushStatus").filter { it.get("messageId").asString == messageId }.map { it.get("status").asInt }
 
-    private fun show(messageId: String, clickActionType: String, clickAction: String): Notification {
+    private fun show(messageId: String, clickActionType: String, clickAction: String, icon: String = "", sound: String = ""): Notification {
         NotificationHelper.Builder().setContext(app).setData(JSONObject().put("page", "home")).setTitle("Title $messageId").setBody("Body")
-            .setIcon("").setImage("").setSound("").setColor(0).setMessageId(messageId)
+            .setIcon(icon).setImage("").setSound(sound).setColor(0).setMessageId(messageId)
             .setClickActionType(clickActionType).setClickAction(clickAction).build()
         return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
     }
@@ -74,6 +77,20 @@ class PushSdkTest {
         idleUntil { NotificationDismissedReceiver.PUSH_DISMISSED in statuses("m-2") }
     }
 
+    @Test
+    fun aCustomIconIsTheAppsDrawable() {
+        val notification = show("m-3", "OPEN_LINK", "https://example.org/p", icon = "ic_coin")
+        assertEquals(R.drawable.ic_coin, notification.smallIcon.resId)
+    }
+
+    @Test
+    fun aCustomSoundIsTheChannelsNotificationSound() {
+        show("m-4", "OPEN_LINK", "https://example.org/p", sound = "winner_audio")
+        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("NOTIFICATION_CHANNEL_ID")
+        assertEquals(Uri.parse("android.resource://${app.packageName}/${R.raw.winner_audio}"), channel.sound)
+        assertEquals(AudioAttributes.USAGE_NOTIFICATION, channel.audioAttributes.usage)
+    }
+
     /**
      * Subscribing and unsubscribing first go through Firebase (token, topic), which needs Google Play services; this runs
      * the server step that follows, as the SDK's Firebase callbacks do: its presenters with RegisterApp / UnregisterApp as view.
@@ -93,6 +110,20 @@ class PushSdkTest {
         assertEquals(listOf("subscribe", "unsubscribe", "error: device is not subscribed"), heard)
         assertTrue(PushApi.devices().isEmpty())
         assertEquals("", SharedPreferences.getInfo(app).getString("fcmToken"))
+    }
+
+    @Test
+    fun registerWithDataSendsTheDataAsAnObject() {
+        val register = RegisterApp(null, FCM_TOKEN, APP_ID, listener, Constant.SERVERS.PRODUCTION).apply { context = app }
+        register.registerPresenter.registerToNotification(null, FCM_TOKEN, APP_ID, "device-1", "ANDROID", true, hashMapOf("level" to "3"), 1001L, app.packageName, Constant.SERVERS.PRODUCTION)
+        idleUntil { heard == listOf("subscribe") }
+        assertEquals("3", PushApi.devices().single().getAsJsonObject("data").get("level").asString)
+
+        val unregister = UnregisterApp(null, FCM_TOKEN, APP_ID, listener, Constant.SERVERS.PRODUCTION)
+        unregister.unsubscribePresenter.unsubscribe(app, null, FCM_TOKEN, APP_ID, "device-1", "ANDROID", false, hashMapOf("level" to "3"), 1001L, app.packageName, Constant.SERVERS.PRODUCTION)
+        idleUntil { heard.size == 2 }
+        assertEquals(listOf("subscribe", "unsubscribe"), heard)
+        assertTrue(PushApi.devices().isEmpty())
     }
 
     /** Registration asks Firebase for a token, which it can't give here: the SDK's error callback, and nothing reaches the server. */
