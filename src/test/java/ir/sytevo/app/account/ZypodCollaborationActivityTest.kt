@@ -7,6 +7,7 @@ import ir.sytevo.app.AccountTestSupport.page
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.AppTestSupport.idleUntil
 import ir.sytevo.app.R
+import ir.sytevo.app.mappers.generateShareLink
 import ir.sytevo.app.AccountTestSupport.launch
 import ir.sytevo.app.AccountTestSupport.tap
 import ir.sytevo.app.util.extension.isVisible
@@ -46,5 +47,10 @@ class ZypodCollaborationActivityTest {
         idleUntil { shadowOf(partner).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_VIEW, shadowOf(partner).nextStartedActivity.action)
         assertEquals(sent + 1, BackendStandIn.reports("realization").size)
+    }
+
+    @Test
+    fun aShareLinkWithoutTheChildsIdStaysAsStored() {
+        assertEquals("https://partner.example/p", generateShareLink("https://partner.example/p", null, true))
     }
 }
