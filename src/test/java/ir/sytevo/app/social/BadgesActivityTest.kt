@@ -1,7 +1,10 @@
 package ir.sytevo.app.social
 
+import android.os.SystemClock
 import android.view.View
 import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.R
+import ir.sytevo.app.util.CalendarTool
 import ir.sytevo.app.util.extension.relativeDate
 import ir.sytevo.app.view.activity.BadgeGiversActivity
 import ir.sytevo.app.view.activity.BadgesActivity
@@ -17,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class BadgesActivityTest {
@@ -53,6 +58,28 @@ class BadgesActivityTest {
         val givers = shadowOf(activity).nextStartedActivity
         assertEquals(BadgeGiversActivity::class.java.name, givers.component!!.className)
         assertEquals("b-kind", givers.getStringExtra("extra_badge_id"))
+    }
+
+    @Test
+    fun aBadgeTakenTwoAndAHalfDaysAgoSaysHowManyDaysAgo() {
+        AppTestSupport.logIn(childSsoId = 1002)
+        val activity = launch<BadgesActivity> { BadgesActivity.showBadgesActivity(it, null, null) }
+        val now = System.currentTimeMillis()
+        SystemClock.setCurrentTimeMillis(now)
+        assertEquals(activity.getString(R.string.some_days_ago, "2"), activity.relativeDate(now - 60 * 60 * 60 * 1000L))
+    }
+
+    @Test
+    fun aBadgeTakenLateInTheEveningInTehranKeepsItsDay() {
+        AppTestSupport.logIn(childSsoId = 1002)
+        val activity = launch<BadgesActivity> { BadgesActivity.showBadgesActivity(it, null, null) }
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        // 1 March 2024, 23:30 in Tehran (+3:30).
+        val evening = Calendar.getInstance(TimeZone.getTimeZone("GMT+3:30")).apply {
+            clear()
+            set(2024, Calendar.MARCH, 1, 23, 30)
+        }.timeInMillis
+        assertEquals(CalendarTool(2024, 3, 1).iranianDate, activity.relativeDate(evening))
     }
 
     private fun gamesBehindGold(activity: BadgesActivity): List<Int> {
