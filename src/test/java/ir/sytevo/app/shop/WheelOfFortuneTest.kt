@@ -9,6 +9,7 @@ import ir.sytevo.app.shop.ShopScreens.runUntil
 import ir.sytevo.app.shop.ShopScreens.settle
 import ir.sytevo.app.shop.ShopScreens.tap
 import ir.sytevo.app.view.activity.WheelOfFortuneActivity
+import ir.sytevo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -51,5 +52,29 @@ class WheelOfFortuneTest {
         settle()
         assertNull(wheel.viewModel.errorEvent.value)
         assertEquals(prize, wheel.viewModel.selectedFortune.value)
+    }
+
+    @Test
+    fun aWheelWithMoreSlicesThanColoursStillTurnsUp() {
+        AppTestSupport.logIn()
+        // The operator puts 24 prizes on the wheel, more than the 12 slice colours.
+        BackendStandIn.publish("fortune", (1..24).joinToString(",", "[", "]") {
+            """{"entityId": ${500 + it}, "name": "$it سکه", "type": "coin", "value": $it}"""
+        })
+        try {
+            val wheel = Robolectric.buildActivity(
+                WheelOfFortuneActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WheelOfFortuneActivity::class.java)
+            ).setup().get()
+            runUntil { wheel.viewModel.fortunes.value?.size == 24 && wheel.viewModel.fortuneUsageStatus.value?.active == true }
+            // The wheel is built and its button is ready to spin.
+            runUntil { wheel.binding.btnRotate.hasOnClickListeners() }
+        } finally {
+            BackendStandIn.publish("fortune", FORTUNES)
+        }
+    }
+
+    private companion object {
+        /** The seed's wheel. */
+        const val FORTUNES = """[{"entityId": 401, "name": "۱۰ سکه", "type": "coin", "value": 10}, {"entityId": 402, "name": "پوچ", "type": "empty", "value": 0}, {"entityId": 403, "name": "یک قلب", "type": "heart", "value": 1}, {"entityId": 404, "name": "۵۰ سکه", "type": "coin", "value": 50}]"""
     }
 }
