@@ -86,4 +86,18 @@ class ProductListTest {
         }
         assertTrue((friendsTexts as NetworkResponse.Success).body.entities!!.first { it.entityId == 203L }.purchased)
     }
+
+    @Test
+    fun backFromAFriendsShopClosesIt() {
+        AppTestSupport.logIn()
+        val friend = Robolectric.buildActivity(
+            AnotherUserShopActivity::class.java,
+            Intent(app, AnotherUserShopActivity::class.java)
+                .putExtra(AnotherUserShopActivity.EXTRA_ANOTHER_USER_SSO_ID, "1002")
+                .putExtra(AnotherUserShopActivity.EXTRA_ANOTHER_USER_NICK_NAME, "sara")
+        ).setup().get()
+        runUntil { (friend.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ShopFragment)?.view != null }
+        friend.onBackPressedDispatcher.onBackPressed()
+        assertTrue(friend.isFinishing)
+    }
 }
