@@ -7,11 +7,13 @@ import ir.sytevo.app.LeagueTestSupport.holder
 import ir.sytevo.app.LeagueTestSupport.tap
 import ir.sytevo.app.LeagueTestSupport.waitFor
 import ir.sytevo.app.R
+import ir.sytevo.app.util.extension.isVisible
 import ir.sytevo.app.view.activity.AnnouncementActivity
 import ir.sytevo.app.view.activity.LeagueSingleGameActivity
 import ir.sytevo.app.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +57,19 @@ class AnnouncementTest {
         // Once seen, the same announcement is not shown again.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNull(announcementFrom(again, 3_000))
+    }
+
+    @Test
+    fun theWinnersPageTurnedAfterItPlayedStillOffersItsCloseButton() {
+        AppTestSupport.logIn(childSsoId = 1002)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AnnouncementActivity::class.java, announcementFrom(main, 10_000)!!).setup()
+        waitFor { controller.get().viewModel.achievementsPlaying }
+
+        // The phone is turned: the page is made again and shows its details and close button.
+        controller.recreate()
+        val page = controller.get()
+        waitFor { page.binding.btnClose.isVisible() }
+        assertTrue(page.binding.achievementsList.isVisible())
     }
 }
