@@ -61,4 +61,14 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.homeContentFrame) is HomeMainFragment)
     }
+
+    @Test
+    fun leavingDuringTheIntroOpensNoScreenAfterwards() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_000))
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+    }
 }
