@@ -1,5 +1,6 @@
 package ir.sytevo.app.view.adapter
 
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -170,7 +171,7 @@ class ProductDiscountedAdapter(
                 // This is a plain string comparison, so only exactly "0" counts as no discount.
                 // The price must be a whole-number string. For example, discount "20" and price
                 // "150" give (1 - 0.2) * 150 = 120.
-                if (product.discount != "0") {
+                if (!TextUtils.isEmpty(product.discount) && product.discount != "0") {
                     binding.productPrice.gone()
                     binding.productSmallPrice.text = product.price
                     // price reduced by the discount percentage, truncated to a whole number
@@ -195,6 +196,7 @@ class ProductDiscountedAdapter(
             if (purchased && productTypeId != ProductTypes.HEART.typeName) {
                 binding.bgProductPrice.setImageResource(R.drawable.bg_product_owned)
                 binding.productPrice.hide()
+                binding.discountPriceGroup.gone()
                 binding.coinImage.hide()
             } else {
                 binding.productPrice.show()
