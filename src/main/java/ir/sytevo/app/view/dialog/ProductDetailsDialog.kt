@@ -3,6 +3,7 @@ package ir.sytevo.app.view.dialog
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.TextUtils
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -145,7 +146,7 @@ class ProductDetailsDialog : BaseDialog() {
             }
         }
 
-        if (product?.discount != "0") {
+        if (!TextUtils.isEmpty(product?.discount) && product?.discount != "0") {
             binding.discountPriceGroup.show()
 
             // discount must parse as a Float and price as an Int. For example, price 200 with
