@@ -204,11 +204,11 @@ class PublicRoomTest {
         ChatTestSupport.logInAndConnect()
         BackendStandIn.publish("chatNightHours", "[0, 24]")
         val room = ChatTestSupport.publicRoom()
-        assertTrue(dialog(room, "ShareGameDialogFragment") is NightModeDialog)
+        assertTrue(dialog(room, "NightModeDialogFragment") is NightModeDialog)
 
         val again = ChatTestSupport.publicRoom()
         waitFor { toast() == app.getString(R.string.chat_night_mode) }
-        assertNull(again.requireActivity().supportFragmentManager.findFragmentByTag("ShareGameDialogFragment"))
+        assertNull(again.requireActivity().supportFragmentManager.findFragmentByTag("NightModeDialogFragment"))
     }
 
     private companion object {
