@@ -16,6 +16,7 @@ import ir.sytevo.app.view.fragment.ShopFragment
 import ir.sytevo.data.models.response.adapter.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +100,24 @@ class ProductListTest {
         runUntil { (friend.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ShopFragment)?.view != null }
         friend.onBackPressedDispatcher.onBackPressed()
         assertTrue(friend.isFinishing)
+    }
+
+    @Test
+    fun aBoughtDiscountedProductShowsOwnedWithoutItsDiscountPrices() {
+        // Sara, who doesn't own the sticker pack whichever test runs first.
+        AppTestSupport.logIn(childSsoId = 1002)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.openShop(app)).setup().get()
+        val stickers = openList({ main.supportFragmentManager.findFragmentById(R.id.homeContentFrame) as? ShopFragment }, "sticker-pack")
+        // The sticker pack is 20% off: its old and new prices show until it is bought.
+        runUntil { productTiles(stickers.binding.productList).containsKey(202L) }
+        val row = stickers.binding.productList.findViewHolderForAdapterPosition(
+            stickers.binding.productList.getChildAdapterPosition(productTiles(stickers.binding.productList)[202L]!!.parent as View)
+        )
+        assertNotNull(row)
+        assertEquals(View.VISIBLE, row!!.itemView.findViewById<View>(R.id.discountPriceGroup).visibility)
+
+        buy(stickers, 202, 80)
+        runUntil { row.itemView.findViewById<View>(R.id.productPrice).visibility != View.VISIBLE }
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.discountPriceGroup).visibility)
     }
 }
