@@ -11,6 +11,7 @@ import ir.sytevo.app.view.activity.EditProfileActivity
 import ir.sytevo.app.view.activity.MainActivity
 import ir.sytevo.app.view.activity.SplashActivity
 import ir.sytevo.app.view.dialog.CoinAchievementDialog
+import ir.sytevo.app.view.dialog.UpdateAppDialog
 import ir.sytevo.app.viewmodel.MainViewModel.BottomNavBarStates
 import ir.sytevo.data.models.body.ProductBody
 import ir.sytevo.data.models.entity.GameEntity
@@ -80,6 +81,21 @@ class MainResumeChecksTest {
         val again = startMain()
         click(dialog(again, "UpdateAppDialogFragment").requireView().findViewById(R.id.btnNegative))
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun anUpdateDialogKeptOverARotationClosesWithoutACrash() {
+        release(40800, 0, false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        dialog(controller.get(), "UpdateAppDialogFragment")
+        controller.recreate()
+        val main = controller.get()
+        AppTestSupport.idleUntil { main.supportFragmentManager.fragments.any { it is UpdateAppDialog && it.view != null } }
+        // The dialog the system brought back over the new screen.
+        val restored = main.supportFragmentManager.fragments.first { it is UpdateAppDialog } as DialogFragment
+        click(restored.requireView().findViewById(R.id.btnNegative))
+        AppTestSupport.idleUntil { !restored.isAdded }
+        assertFalse(main.isFinishing)
     }
 
     @Test
