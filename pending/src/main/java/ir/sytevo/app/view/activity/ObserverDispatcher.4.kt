@@ -327,15 +327,14 @@ class ObserverDispatcher(private val target: Any, private val classId: Int) : Ob
                                     "Dario",
                                     viewModel.pagesData.value?.shareableTextText.toString()
                                 )
-                                // toString and plus turn a null text or link into the literal
-                                // "null". Text and link are joined by a CRLF, e.g. "hi" and "u"
-                                // give "hi\r\nu".
+                                // Text and link are joined by a CRLF, e.g. "hi" and "u" give
+                                // "hi\r\nu".
                                 sharePost(
-                                    viewModel.pagesData.value?.shareableTextText.toString()
+                                    viewModel.pagesData.value?.shareableTextText?.toString().orEmpty()
                                         .plus(
                                             "\r\n"
                                         ).plus(
-                                            viewModel.pagesData.value?.shareLink
+                                            viewModel.pagesData.value?.shareLink ?: "https://collab-partner.example"
                                         )
                                 )
                             }
