@@ -71,4 +71,19 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_000))
         assertNull(shadowOf(splash).peekNextStartedActivity())
     }
+
+    @Test
+    fun onBoardingSlidesKeepTheirTextsWhenTheScreenIsRecreated() {
+        val first = splashOpens()
+        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java, first).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pager = controller.get().findViewById<ViewPager>(R.id.view_pager)
+        val slide = pager.adapter!!.instantiateItem(pager, pager.currentItem) as AppIntroFragment
+        assertEquals(
+            controller.get().getString(R.string.slide_one_title),
+            slide.binding.title.text.toString()
+        )
+    }
 }
