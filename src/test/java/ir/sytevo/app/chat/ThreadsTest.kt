@@ -85,6 +85,30 @@ class ThreadsTest {
     }
 
     @Test
+    fun aPrivateRoomGivesTheMessageBox() {
+        // The other child shared a game result with this one, whose chat account exists already.
+        ChatTestSupport.logInAndConnect(1001)
+        ChatTestSupport.logInAndConnect(1002)
+        runBlocking {
+            ChatTestSupport.chat().createPrivateChatAndShareGame("آرش", "av-1", 5001, "u1001", "بازی کنیم", 120, 1, 1, "گربه پرنده", "g-1")
+        }
+        ChatTestSupport.logInAndConnect(1001)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.openChat(RuntimeEnvironment.getApplication())).setup()
+        val fragment = threads(main.get())
+        val list = fragment.binding.threadList
+        fun at() = fragment.viewModel.newThreads.value.orEmpty().indexOfFirst { it.type == ChatType.PRIVATE_CHAT }
+        waitFor { at() >= 0 && list.findViewHolderForAdapterPosition(at()) != null }
+        val at = at()
+        click(list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.parent))
+        val room = ChatTestSupport.openRoom(shadowOf(main.get()).nextStartedActivity)
+        assertTrue(room is PrivateChatFragment)
+        waitFor { ChatTestSupport.rows(room).size == 1 }
+        waitFor { room.binding.stickerAndTextParent.visibility == View.GONE }
+        assertEquals(View.VISIBLE, room.binding.chatMessageBox.visibility)
+    }
+
+    @Test
     fun theSupportIconOpensTheChatWithTheAdmins() {
         ChatTestSupport.logInAndConnect()
         assertTrue(ChatTestSupport.adminRoom() is ChatWithAdminFragment)
