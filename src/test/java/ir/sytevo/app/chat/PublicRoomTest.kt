@@ -136,6 +136,24 @@ class PublicRoomTest {
     }
 
     @Test
+    fun aMessagePinnedAfterAnUnpinShowsTheBarAgain() {
+        ChatTestSupport.logInAsAdmin()
+        val room = ChatTestSupport.publicRoom()
+        send(room, "قوانین اتاق")
+        waitFor { rows(room).firstOrNull()?.sending == false }
+        click(longPress(room, 0).requireView().findViewById(R.id.btnPin))
+        waitFor { room.binding.pinMessageParent.visibility == View.VISIBLE }
+        click(room.binding.btnClosePinMessage)
+        waitFor { room.binding.pinMessageParent.visibility == View.GONE }
+
+        send(room, "ساعت بازی")
+        waitFor { rows(room).size == 2 && rows(room).none { it.sending } }
+        click(longPress(room, 0).requireView().findViewById(R.id.btnPin))
+        waitFor { room.binding.pinnedMessageText.text.toString() == "ساعت بازی" }
+        assertEquals(View.VISIBLE, room.binding.pinMessageParent.visibility)
+    }
+
+    @Test
     fun anotherChildsMessageIsReportedAndItsSendersProfileOpens() {
         ChatTestSupport.logInAndConnect(1002)
         runBlocking { ChatTestSupport.chat().sendMessage(PUBLIC_ROOM, "بیا بازی") }
