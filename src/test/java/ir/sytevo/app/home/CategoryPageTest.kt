@@ -2,6 +2,7 @@ package ir.sytevo.app.home
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.R
 import ir.sytevo.app.home.HomeScreens.homeTab
@@ -70,6 +71,22 @@ class CategoryPageTest {
         runUntil { adapter.itemCount == 4 }
         activity.binding.edtSearchFor.setText("Puzzle")
         tap(activity.binding.btnSearch)
+        runUntil { adapter.allItems.map { it.originalName } == listOf("Puzzle Box") }
+    }
+
+    @Test
+    fun aSearchMadeWhileTheLastOneIsLoadingListsTheNewWordsGames() {
+        AppTestSupport.backend()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AllGamesActivity::class.java)
+            .putExtra("extra_category_tag", CategoriesViewModel.HOME_PAGE_ALL_TAG)
+        val activity = Robolectric.buildActivity(AllGamesActivity::class.java, intent).setup().get()
+        val adapter = activity.binding.gamesList.adapter as GamesArchiveListAdapter
+        runUntil { adapter.itemCount == 4 }
+        // The second word is searched before the first word's games have come back.
+        activity.binding.edtSearchFor.setText("Math")
+        activity.binding.edtSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        activity.binding.edtSearchFor.setText("Puzzle")
+        activity.binding.edtSearchFor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         runUntil { adapter.allItems.map { it.originalName } == listOf("Puzzle Box") }
     }
 }
