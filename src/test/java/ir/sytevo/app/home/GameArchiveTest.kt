@@ -58,4 +58,12 @@ class GameArchiveTest {
         assertEquals(context.getString(R.string.games_archive_toolbar_fav_title), favourites.toolbarText)
         assertTrue("Puzzle Box" in favourites.games)
     }
+
+    @Test
+    fun aQueryArchiveListsTheGamesOfItsOwnQuery() {
+        AppTestSupport.logIn("09120000002", "000002", 1003)
+        // Query 2 ranks by favourites and plays: Flying Cat was played twice, Math Race once.
+        val popular = archive { GameArchiveActivity.showGamesArchiveByCode(it, 2) }
+        assertEquals(listOf("Flying Cat", "Math Race", "Puzzle Box", "Color Match"), popular.games)
+    }
 }
