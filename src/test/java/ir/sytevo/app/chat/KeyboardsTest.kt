@@ -97,4 +97,15 @@ class KeyboardsTest {
         waitFor { rows(room).firstOrNull()?.sending == false }
         assertEquals("سلام دوست من", rows(room).first().message)
     }
+
+    @Test
+    fun aPackTheShopNoLongerSellsEndsTheBuyLoading() {
+        ChatTestSupport.newChildConnected()
+        val room = ChatTestSupport.publicRoom()
+        // No product in the shop bears this pack's name.
+        room.viewModel.getStickerByPackageName("Old Pack")
+        waitFor { room.viewModel.buyProductLoading.value == false }
+        room.viewModel.getChatPackByPackageName("Old Pack")
+        waitFor { room.viewModel.buyProductLoading.value == false }
+    }
 }
