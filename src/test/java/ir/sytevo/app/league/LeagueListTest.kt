@@ -106,4 +106,22 @@ class LeagueListTest {
         tap(page.binding.competitiveRoundPlayGame)
         assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun twoRefreshesInARowListTheItemsOnce() {
+        AppTestSupport.backend()
+        val (_, fragment) = leagueTab()
+        val adapter = fragment.binding.leagueGamesList.adapter as GridLeagueGamesAdapter
+        waitFor { adapter.itemCount >= 4 }
+        fun shown() = fragment.viewModel.leagueGames.value!!.map { it.leagueId }
+        val before = shown()
+        var published = 0
+        fragment.viewModel.leagueGames.observe(fragment.viewLifecycleOwner) { published++ }
+        published = 0
+        // A shown list refreshes without a loading state, so a second refresh starts at once.
+        fragment.loadData()
+        fragment.loadData()
+        waitFor { published == 2 }
+        assertEquals(before, shown())
+    }
 }
