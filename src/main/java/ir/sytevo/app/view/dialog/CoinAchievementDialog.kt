@@ -19,7 +19,7 @@ import ir.sytevo.app.util.extension.show
  */
 class CoinAchievementDialog : BaseDialog() {
     lateinit var binding: DialogCoinAchievementBinding
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: () -> Unit = {}
     var coinAchievement: UserMessageModel? = null
     lateinit var seenUserMessage: () -> Unit
 
@@ -32,8 +32,8 @@ class CoinAchievementDialog : BaseDialog() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // onDismiss is not checked for initialization, so dismissing before setValues has set it
-        // throws.
+        // Dismissing before setValues has set onDismiss, as after the system recreates the
+        // dialog, runs its empty default.
         onDismiss.invoke()
     }
 
