@@ -11,7 +11,7 @@ import ir.sytevo.app.util.extension.setHambazyClickListener
 
 class DigitalAccountDialog : BaseDialog() {
 
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: () -> Unit = {}
     lateinit var binding: DialogDigitalAccountBinding
 
     override fun onCreateView(
@@ -23,7 +23,7 @@ class DigitalAccountDialog : BaseDialog() {
 
     /**
      * This runs on every dismissal path, including the close button and the backdrop tap.
-     * setValues must be called first, or the lateinit access throws.
+     * Before setValues, as after the system recreates the dialog, the empty default runs.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
