@@ -18,7 +18,7 @@ class InfrastructuralErrorDialog : BaseDialog() {
 
     private var title: String? = null
     private var image: String? = null
-    private lateinit var onDismiss: ()->Unit
+    private var onDismiss: ()->Unit = {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,8 +29,8 @@ class InfrastructuralErrorDialog : BaseDialog() {
         return binding.root
     }
     /**
-     * Runs the callback on every dismissal, whatever caused it. setValues must therefore be called
-     * before the dialog can be dismissed.
+     * Runs the callback on every dismissal, whatever caused it. Before setValues, as after the
+     * system recreates the dialog, the empty default runs.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
