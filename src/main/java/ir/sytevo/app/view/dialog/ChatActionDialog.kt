@@ -23,7 +23,7 @@ class ChatActionDialog: BaseDialog(){
     private var deletable = false
     private var pinnable = false
     private lateinit var onAction: (ChatAction)->Unit
-    private lateinit var onDismiss: () -> Unit
+    private var onDismiss: () -> Unit = {}
 
 
     override fun onCreateView(
