@@ -15,12 +15,12 @@ import ir.sytevo.app.view.widget.Toaster
 class EnterAgeDialog : BaseDialog() {
     private lateinit var binding: DialogEnterAgeBinding
     private lateinit var onPositive: (String) -> Unit
-    private lateinit var onDismiss: () -> Unit
+    private var onDismiss: () -> Unit = {}
 
 
     /**
      * Every close, including a valid confirm, calls onDismiss after the fragment's own dismiss.
-     * Closing before setValues throws, because the callback is lateinit.
+     * Closing before setValues, as after the system recreates the dialog, runs the empty default.
      */
     override fun dismiss() {
         super.dismiss()
