@@ -1,6 +1,10 @@
 package ir.sytevo.data.source
 
 import ir.sytevo.app.AppTestSupport
+import ir.sytevo.data.api.LeagueApiService
+import ir.sytevo.data.models.response.LeagueResponse
+import ir.sytevo.data.models.response.adapter.NetworkResponse
+import ir.sytevo.data.models.response.adapter.ResponseError
 import ir.sytevo.domain.base.Error
 import ir.sytevo.domain.base.Result
 import kotlinx.coroutines.runBlocking
@@ -35,6 +39,19 @@ class LeagueDataSourceTest {
         assertEquals(Result.Success(true), leagues().joinToFeaturedLeague("L1"))
         assertTrue((leagues().getFeaturedLeagueById("L1") as Result.Success).data.joined)
         assertEquals(before - 20, coins())
+    }
+
+    @Test
+    fun aFeaturedLeagueAnsweredWithNoEntitiesIsNotFound() = runBlocking {
+        val api = AppTestSupport.component().provideLeagueApiServiceProvider.get()
+        val noEntities = object : LeagueApiService by api {
+            override suspend fun getFeaturedLeagueById(leagueId: String): NetworkResponse<LeagueResponse, ResponseError> =
+                NetworkResponse.Success(LeagueResponse(emptyList()))
+        }
+        val source = AppTestSupport.component().let {
+            LeagueDataSource(noEntities, it.provideAuthApiServiceProvider.get(), it.selsatecPreferences())
+        }
+        assertEquals(Result.Error(Error.NotFound), source.getFeaturedLeagueById("L1"))
     }
 
     @Test
