@@ -65,4 +65,14 @@ class AuthProfileDataSourcesTest {
         prefs.updateToken("revoked", "revoked-too", 3600)
         assertEquals(Result.Error(Error.TokenExpired), profile.getUserAllData())
     }
+
+    @Test
+    fun aTokenGrantedForAMonthIsSentAsItIsWithoutARefresh() = runBlocking {
+        val token = prefs.getUserToken()!!
+        val refresh = prefs.getRefreshToken()!!
+        prefs.updateToken(token, refresh, 30 * 24 * 3600)
+        assertEquals(500L, (profile.getUserAllData() as Result.Success).data.coinTotalCount)
+        assertEquals(token, prefs.getUserToken())
+        assertEquals(refresh, prefs.getRefreshToken())
+    }
 }
