@@ -73,6 +73,25 @@ class WheelOfFortuneTest {
         }
     }
 
+    @Test
+    fun theAwardDialogTheSystemRestoresAfterTheScreenTurnsClosesWithoutACrash() {
+        AppTestSupport.logIn("09120000001", "000001", 1002)
+        val controller = Robolectric.buildActivity(
+            WheelOfFortuneActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WheelOfFortuneActivity::class.java)
+        ).setup()
+        val wheel = controller.get()
+        runUntil { wheel.viewModel.fortuneUsageStatus.value?.active == true && wheel.binding.btnRotate.hasOnClickListeners() }
+        tap(wheel.binding.btnRotate)
+        runUntil { dialog(wheel, "FortuneWheelAwardDialogFragment")?.view != null }
+
+        // The screen turns: the system builds the activity again and restores the award dialog itself.
+        controller.recreate()
+        val restored = dialog(controller.get(), "FortuneWheelAwardDialogFragment")!!
+        runUntil { restored.view != null }
+        tap(restored.requireView().findViewById(R.id.closeDialog))
+        runUntil { !restored.isAdded }
+    }
+
     private companion object {
         /** The seed's wheel. */
         const val FORTUNES = """[{"entityId": 401, "name": "۱۰ سکه", "type": "coin", "value": 10}, {"entityId": 402, "name": "پوچ", "type": "empty", "value": 0}, {"entityId": 403, "name": "یک قلب", "type": "heart", "value": 1}, {"entityId": 404, "name": "۵۰ سکه", "type": "coin", "value": 50}]"""
