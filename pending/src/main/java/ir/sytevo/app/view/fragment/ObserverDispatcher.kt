@@ -197,6 +197,7 @@ class ObserverDispatcher(
                 if (value as Boolean) {
                     try {
                         // Initialize broadcast request
+                        activity.smsReceiver?.let { activity.unregisterReceiver(it) }
                         activity.smsReceiver = SMSReceiver()
 
                         // Set otp Listener interface to handle incoming sms after
