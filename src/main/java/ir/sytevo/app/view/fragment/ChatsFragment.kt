@@ -330,7 +330,7 @@ abstract class ChatsFragment : BaseFragment() {
             chatText.addTextChangedListener(SendButtonTextWatcher(this@ChatsFragment))
 
             // Open the sticker keyboard, or the chat text pack keyboard, from the message box.
-            btnShowStickers.setOnClickListener(ChatsFragmentClickListener8(this@ChatsFragment, binding, 0))
+            btnShowStickers.setOnClickListener(ChatsFragmentShowStickersOrLongClickListener(this@ChatsFragment, binding, 0))
             btnShowChatPack.setOnClickListener {
                 // Cleared so the next onKeyboardOpen stores the keyboard height and shows the
                 // search box again.
@@ -342,8 +342,8 @@ abstract class ChatsFragment : BaseFragment() {
                 chatTextPackKeyboardActions?.showChatTextPackKeyboard(viewModel.isP2PChat() || viewModel.isNightMode())
             }
             // Switch between the two keyboards from their tab bar.
-            btnStickers.setOnClickListener(ChatsFragmentLambda13(this@ChatsFragment, binding))
-            btnChatTextPack.setOnClickListener(ChatsFragmentLambda12(this@ChatsFragment, binding))
+            btnStickers.setOnClickListener(ChatsFragmentStickersClickListener(this@ChatsFragment, binding))
+            btnChatTextPack.setOnClickListener(ChatsFragmentTextPackClickListener(this@ChatsFragment, binding))
 
             btnScrollToTheBottom.setOnClickListener(ChatsFragmentLambda1(this@ChatsFragment, 0))
             btnCloseSelectedBox.setOnClickListener(ChatsFragmentLambda0(this@ChatsFragment, 0))

@@ -6,7 +6,7 @@ import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.show
 
-class ChatsFragmentLambda13(
+class ChatsFragmentStickersClickListener(
     private val fragment: ChatsFragment,
     private val binding: FragmentChatsBinding
 ) : View.OnClickListener {

@@ -14,7 +14,7 @@ import ir.sytevo.app.view.widget.Toaster
  * classId 0 expects a ChatsFragment and binding, 1 a MessageModel then a ChatsListAdapter, any
  * other value a PlayerRankModel then a TopPlayersFragment.
  */
-class ChatsFragmentClickListener9(val f0: Any, val f1: Any, val classId: Int):View.OnClickListener {
+class ChatsFragmentTextPackReplyOrRankClickListener(val f0: Any, val f1: Any, val classId: Int):View.OnClickListener {
     override fun onClick(v: View?) {
         when(classId){
             0->{

@@ -5,7 +5,7 @@ import ir.sytevo.app.databinding.FragmentChatsBinding
 import ir.sytevo.app.util.extension.hide
 import ir.sytevo.app.util.extension.show
 
-class ChatsFragmentLambda12(
+class ChatsFragmentTextPackClickListener(
     private val fragment: ChatsFragment,
     private val binding: FragmentChatsBinding
 ) : View.OnClickListener {

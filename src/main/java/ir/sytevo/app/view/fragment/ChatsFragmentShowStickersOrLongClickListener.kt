@@ -12,7 +12,7 @@ import ir.sytevo.app.view.adapter.ChatsListAdapter
  * classId 0 expects a ChatsFragment and its binding; other values expect a ChatsListAdapter and a
  * MessageModel.
  */
-class ChatsFragmentClickListener8(val f0: Any, val f1: Any, val classId: Int):View.OnClickListener {
+class ChatsFragmentShowStickersOrLongClickListener(val f0: Any, val f1: Any, val classId: Int):View.OnClickListener {
     override fun onClick(v: View?) {
         when(classId){
             0->{
