@@ -279,10 +279,10 @@ abstract class ChatsFragment : BaseFragment() {
         chatTextPackKeyboardActions?.keyboardListener = keyboardListener
 
         binding.apply {
-            resetSearchField.setOnClickListener(ChatsFragmentClickListener6(this@ChatsFragment, binding, 0))
-            editTextSearch.onFocusChangeListener = ChatsFragmentLambda14(this@ChatsFragment)
-            btnSearch.setOnClickListener(ChatsFragmentClickListener7(this@ChatsFragment, binding, 0))
-            editTextSearch.setOnEditorActionListener(ChatsFragmentLambda15(this@ChatsFragment, binding))
+            resetSearchField.setOnClickListener(ChatsFragmentResetSearchOrOpenGameClickListener(this@ChatsFragment, binding, 0))
+            editTextSearch.onFocusChangeListener = ChatsFragmentSearchFocusListener(this@ChatsFragment)
+            btnSearch.setOnClickListener(ChatsFragmentSearchOrLongClickListener(this@ChatsFragment, binding, 0))
+            editTextSearch.setOnEditorActionListener(ChatsFragmentSearchEditorActionListener(this@ChatsFragment, binding))
 
             chatsParent.setPadding(
                 0,

@@ -4,7 +4,7 @@ import android.view.View
 import ir.sytevo.app.R
 import ir.sytevo.app.util.extension.showKeyboard
 
-class ChatsFragmentLambda14(
+class ChatsFragmentSearchFocusListener(
     private val fragment: ChatsFragment
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View?, searchMode: Boolean) {

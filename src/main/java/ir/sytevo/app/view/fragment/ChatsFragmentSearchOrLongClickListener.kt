@@ -10,7 +10,7 @@ import ir.sytevo.app.view.adapter.ChatsListAdapter
  * classId 0 expects a ChatsFragment and its binding; any other value expects a ChatsListAdapter
  * and a MessageModel.
  */
-class ChatsFragmentClickListener7(val f0: Any, val f1: Any, val classId: Int) :
+class ChatsFragmentSearchOrLongClickListener(val f0: Any, val f1: Any, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when(classId){

@@ -6,7 +6,7 @@ import android.widget.TextView
 import ir.sytevo.app.R
 import ir.sytevo.app.databinding.FragmentChatsBinding
 
-class ChatsFragmentLambda15(
+class ChatsFragmentSearchEditorActionListener(
     private val fragment: ChatsFragment,
     private val binding: FragmentChatsBinding
 ) : TextView.OnEditorActionListener {

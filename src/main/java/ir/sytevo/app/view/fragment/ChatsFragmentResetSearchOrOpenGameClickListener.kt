@@ -9,7 +9,7 @@ import ir.sytevo.app.view.adapter.ChatsListAdapter
  * classId picks the branch: 0 expects a ChatsFragment and its binding, any other value a
  * ChatsListAdapter and a GameDataModel.
  */
-class ChatsFragmentClickListener6(val f0: Any, val f1: Any, val classId: Int) :
+class ChatsFragmentResetSearchOrOpenGameClickListener(val f0: Any, val f1: Any, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when(classId){
