@@ -243,7 +243,7 @@ abstract class ChatsFragment : BaseFragment() {
 
         if (showBackButton) {
             binding.toolbar.icToolbar.show()
-            binding.toolbar.icToolbar.setOnClickListener(ChatsFragmentLambda0(this, 1))
+            binding.toolbar.icToolbar.setOnClickListener(ChatsFragmentCloseBoxOrBackClickListener(this, 1))
         } else {
             binding.toolbar.icToolbar.gone()
         }
@@ -345,9 +345,9 @@ abstract class ChatsFragment : BaseFragment() {
             btnStickers.setOnClickListener(ChatsFragmentStickersClickListener(this@ChatsFragment, binding))
             btnChatTextPack.setOnClickListener(ChatsFragmentTextPackClickListener(this@ChatsFragment, binding))
 
-            btnScrollToTheBottom.setOnClickListener(ChatsFragmentLambda1(this@ChatsFragment, 0))
-            btnCloseSelectedBox.setOnClickListener(ChatsFragmentLambda0(this@ChatsFragment, 0))
-            btnChatAction.setOnClickListener(ChatsFragmentLambda10(binding, this@ChatsFragment, 0))
+            btnScrollToTheBottom.setOnClickListener(ChatsFragmentScrollDownOrRetryClickListener(this@ChatsFragment, 0))
+            btnCloseSelectedBox.setOnClickListener(ChatsFragmentCloseBoxOrBackClickListener(this@ChatsFragment, 0))
+            btnChatAction.setOnClickListener(ChatsFragmentSendOrOpenProfileClickListener(binding, this@ChatsFragment, 0))
 
             btnStopRecording.setOnClickListener {
                 viewModel.stopRecording()

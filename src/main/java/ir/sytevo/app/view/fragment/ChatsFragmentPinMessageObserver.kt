@@ -40,7 +40,7 @@ class ChatsFragmentPinMessageObserver(private val fragment: ChatsFragment, priva
                     // The listener captures this exact pin model, so it is replaced on every new
                     // pin.
                     fragment.binding.pinMessageParent.setOnClickListener(
-                        ChatsFragmentLambda11(fragment, pinMessageModel, 0)
+                        ChatsFragmentPinDialogOrLongClickListener(fragment, pinMessageModel, 0)
                     )
                     fragment.binding.pinMessageParent.isEnabled = true
                     fragment.binding.pinMessageParent.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import ir.sytevo.app.model.PinMessageModel
 import ir.sytevo.app.view.adapter.ChatsListAdapter
 import ir.sytevo.app.view.dialog.DialogManager
 
-class ChatsFragmentLambda11(
+class ChatsFragmentPinDialogOrLongClickListener(
     private val target: Any,
     private val data: Any,
     private val classId: Int

@@ -2,7 +2,7 @@ package ir.sytevo.app.view.fragment
 
 import android.view.View
 
-class ChatsFragmentLambda0(
+class ChatsFragmentCloseBoxOrBackClickListener(
     private val fragment: ChatsFragment,
     private val classId: Int
 ) : View.OnClickListener {

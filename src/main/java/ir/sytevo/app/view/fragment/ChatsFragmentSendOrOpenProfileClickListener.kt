@@ -6,7 +6,7 @@ import ir.sytevo.app.databinding.FragmentChatsBinding
 import ir.sytevo.app.model.MessageModel
 import ir.sytevo.app.view.adapter.ChatsListAdapter
 
-class ChatsFragmentLambda10(
+class ChatsFragmentSendOrOpenProfileClickListener(
     private val target: Any,
     private val data: Any,
     private val classId: Int

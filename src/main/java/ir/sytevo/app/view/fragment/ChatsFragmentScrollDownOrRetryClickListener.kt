@@ -5,7 +5,7 @@ import ir.selsatec.logger.Logger
 import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 
-class ChatsFragmentLambda1(
+class ChatsFragmentScrollDownOrRetryClickListener(
     private val fragment: ChatsFragment,
     private val classId: Int
 ) : View.OnClickListener {
