@@ -432,7 +432,7 @@ abstract class ChatsFragment : BaseFragment() {
             }
         })
 
-        viewModel.chatEmptyState.observe(viewLifecycleOwner, ChatsFragmentLambda18(this, 0))
+        viewModel.chatEmptyState.observe(viewLifecycleOwner, ChatsFragmentEmptyStateOrSentObserver(this, 0))
 
         viewModel.messageEvent.observe(viewLifecycleOwner, ChatsFragmentReplyModeObserver(this, 0))
 
@@ -499,7 +499,7 @@ abstract class ChatsFragment : BaseFragment() {
 
         viewModel.purchasedIsSuccessFul.observe(viewLifecycleOwner, ChatsFragmentStateObserver(this, 0))
 
-        viewModel.filterTextModel.observe(viewLifecycleOwner, ChatsFragmentLambda17(this, 1))
+        viewModel.filterTextModel.observe(viewLifecycleOwner, ChatsFragmentLoadingOrFilterTextObserver(this, 1))
 
         viewModel.messageSent.observe(viewLifecycleOwner, ChatsFragmentMessageObserver(this, 2))
 
@@ -571,7 +571,7 @@ abstract class ChatsFragment : BaseFragment() {
             }
         }
 
-        viewModel.recording.observe(viewLifecycleOwner, ChatsFragmentLambda16(this, 0))
+        viewModel.recording.observe(viewLifecycleOwner, ChatsFragmentRecordingOrVoiceProgressObserver(this, 0))
 
         viewModel.recordingTime.observe(
             viewLifecycleOwner
@@ -598,7 +598,7 @@ abstract class ChatsFragment : BaseFragment() {
             if (!it) chatsListAdapter?.setStopPlayingStatus()
         }
 
-        viewModel.playingProgress.observe(viewLifecycleOwner, ChatsFragmentLambda16(this, 1))
+        viewModel.playingProgress.observe(viewLifecycleOwner, ChatsFragmentRecordingOrVoiceProgressObserver(this, 1))
 
         // A pack picked in a keyboard opens its details dialog, where it can be bought.
         viewModel.product.observe(viewLifecycleOwner) { productModel ->

@@ -3,7 +3,7 @@ package ir.sytevo.app.view.fragment
 import androidx.lifecycle.Observer
 import ir.sytevo.app.model.EmptyStateCause
 
-class ChatsFragmentLambda18(
+class ChatsFragmentEmptyStateOrSentObserver(
     private val fragment: ChatsFragment,
     private val classId: Int
 ) : Observer<Any?> {

@@ -6,7 +6,7 @@ import ir.sytevo.app.model.FilterTextModel
 import ir.sytevo.app.view.activity.BaseActivity
 import ir.sytevo.app.view.widget.Toaster
 
-class ChatsFragmentLambda17(
+class ChatsFragmentLoadingOrFilterTextObserver(
     private val fragment: ChatsFragment,
     private val classId: Int
 ) : Observer<Any?> {

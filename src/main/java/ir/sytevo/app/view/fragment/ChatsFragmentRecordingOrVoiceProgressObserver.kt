@@ -2,7 +2,7 @@ package ir.sytevo.app.view.fragment
 
 import androidx.lifecycle.Observer
 
-class ChatsFragmentLambda16(
+class ChatsFragmentRecordingOrVoiceProgressObserver(
     private val fragment: ChatsFragment,
     private val classId: Int
 ) : Observer<Any?> {
