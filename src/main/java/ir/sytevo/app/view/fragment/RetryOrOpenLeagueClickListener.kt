@@ -9,7 +9,7 @@ import ir.sytevo.app.view.activity.MainActivity
  * CategoryFragment, and anything else is FriendRequestsListFragment. A mismatch throws
  * ClassCastException on click.
  */
-internal class ThreadsFragmentLambda0(private val target: BaseFragment, private val classId: Int) : View.OnClickListener {
+internal class RetryOrOpenLeagueClickListener(private val target: BaseFragment, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (classId) {
             0 -> {

@@ -13,7 +13,7 @@ import ir.sytevo.app.view.adapter.ChatsListAdapter
  * any other value expects (ChatsListAdapter, MessageModel). A wrong pair fails with
  * ClassCastException only when clicked.
  */
-internal class ThreadsFragmentLambda1(private var first: Any, private var second: Any, private val classId: Int) : View.OnClickListener {
+internal class ThreadsFragmentOpenLeagueOrLongClickListener(private var first: Any, private var second: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (classId) {
             0 -> {

@@ -8,7 +8,7 @@ import ir.sytevo.app.util.extension.gone
 /**
  * This is the same retry as the empty-thread panel: hide the no-data view, then reload threads.
  */
-internal class ThreadsFragmentLambda2(private val binding: FragmentThreadsBinding, private val fragment: ThreadsFragment) : View.OnClickListener {
+internal class ThreadsFragmentRetryClickListener(private val binding: FragmentThreadsBinding, private val fragment: ThreadsFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         binding.threadsNoData.fade()
         binding.threadsNoData.gone()
