@@ -15,7 +15,7 @@ import ir.sytevo.app.view.fragment.ShopFragment
 import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 
 // Click listener shared by several screens; classId selects the action run on target.
-class NoDataExternalSyntheticLambda2(val target: Any, val classId: Int) : View.OnClickListener {
+class NoDataClickListener(val target: Any, val classId: Int) : View.OnClickListener {
 
     /**
      * The target type is fixed per classId, and a mismatched target throws ClassCastException. Any

@@ -11,7 +11,7 @@ import ir.sytevo.app.view.activity.OfflineGamesListActivity
  * Same scheme as ShopFragmentOnClickListener0: `$id` decides the cast of `$this`, a mismatched
  * pair throws ClassCastException, and ids other than 0..3 go to else.
  */
-class ShopFragmentOnClickListener1(
+class MultiScreenClickListener(
     private val `$this` : Any,
     private val `$id`   : Int
 ) : View.OnClickListener
