@@ -3,7 +3,7 @@ package ir.sytevo.app.view.activity
 /**
  * A no-op callback for places that require an action.
  */
-object CoinActivityInitObservers3Action : () -> Unit {
+object CoinActivityNoOpAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -2,7 +2,7 @@ package ir.sytevo.app.view.activity
 
 import android.view.View
 
-object CoinActivityOnClickListener7: View.OnClickListener {
+object NoOpClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
         // Consumes the click without doing anything
     }
