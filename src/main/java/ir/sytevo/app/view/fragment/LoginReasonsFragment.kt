@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 
 import ir.sytevo.app.databinding.FragmentLoginReasonsBinding
-import ir.sytevo.app.view.activity.BadgesActivityClickListener2
+import ir.sytevo.app.view.activity.RetryBackPagerOrLoginClickListener
 import ir.sytevo.app.viewmodel.LoginViewModel
 
 class LoginReasonsFragment : BaseFragment() {
@@ -32,7 +32,7 @@ class LoginReasonsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The login button goes on to the phone number page.
-        binding.btnLoginParent.setOnClickListener(BadgesActivityClickListener2(this, 3))
+        binding.btnLoginParent.setOnClickListener(RetryBackPagerOrLoginClickListener(this, 3))
     }
 
     override fun onStop() {

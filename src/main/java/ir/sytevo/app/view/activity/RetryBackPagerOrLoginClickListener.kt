@@ -7,7 +7,7 @@ import ir.sytevo.app.view.fragment.LoginReasonsFragment
 /**
  * owner must match classId. A wrong type throws ClassCastException.
  */
-class BadgesActivityClickListener2(private val owner: Any, private val classId: Int) :
+class RetryBackPagerOrLoginClickListener(private val owner: Any, private val classId: Int) :
     View.OnClickListener {
 
     override fun onClick(view: View?) {

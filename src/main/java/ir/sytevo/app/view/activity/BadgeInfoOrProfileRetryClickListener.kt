@@ -12,7 +12,7 @@ import ir.sytevo.app.view.fragment.ProfileFragment
  * For classId 0, owner is a BadgesActivity and extra is a BadgeModel. For any other value, owner
  * is a FragmentProfileBinding and extra is a ProfileFragment. A mismatch throws at the casts.
  */
-class BadgesActivityClickListener3(private val owner: Any, private val extra: Any?, private val classId: Int) : View.OnClickListener {
+class BadgeInfoOrProfileRetryClickListener(private val owner: Any, private val extra: Any?, private val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (classId) {

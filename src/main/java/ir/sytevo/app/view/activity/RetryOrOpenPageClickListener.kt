@@ -11,7 +11,7 @@ import ir.sytevo.app.view.fragment.ParentProcessFragment
  * classId decides what target is cast to. A target of any other type throws ClassCastException,
  * and every id outside 0 to 5 expects a ParentProcessFragment.
  */
-class ActivityClickListener1(private val target: Any, private val classId: Int) : View.OnClickListener {
+class RetryOrOpenPageClickListener(private val target: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {
             0 -> {

@@ -8,7 +8,7 @@ import ir.sytevo.app.view.fragment.ThreadsFragment
 /**
  * owner must be the type that matches classId. A mismatch throws ClassCastException at the cast.
  */
-class BadgesActivityClickListener1(private val owner: Any, private val classId: Int) : View.OnClickListener {
+class RetryShopBackOrLoginClickListener(private val owner: Any, private val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (classId) {
