@@ -6,7 +6,7 @@ import ir.sytevo.app.util.extension.fade
 import ir.sytevo.app.util.extension.gone
 import ir.sytevo.app.view.adapter.ChatsListAdapter
 
-class CoinActivityOnClickListener3(
+class RetryShopHomeOrStopVoiceClickListener(
     private val context: Any,
     private val contextClassId: Int
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package ir.sytevo.app.view.activity
 import android.view.View
 import ir.sytevo.app.view.fragment.HomeFragment
 
-class CoinActivityOnClickListener4(
+class RefreshFavBackHomeOrRetryClickListener(
     private val context: Any,
     private val contextClassId: Int
 ) : View.OnClickListener {

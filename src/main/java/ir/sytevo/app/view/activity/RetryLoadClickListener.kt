@@ -4,7 +4,7 @@ import android.view.View
 import ir.sytevo.app.view.fragment.CategoryFragment
 import ir.sytevo.app.view.fragment.GeneralLeaderBoardFragment
 
-class CoinActivityOnClickListener5(
+class RetryLoadClickListener(
     private val context: Any,
     private val contextClassId: Int
 ) : View.OnClickListener {
