@@ -190,7 +190,7 @@ class GameSingleViewModel @Inject constructor(
     private fun timerOf(s: Long) = TimerModel((s / 86400).toInt(), s / 3600 % 24, s / 60 % 60, s % 60)
 
     // Counts the unlimited hearts down a second a tick until they run out.
-    val updateUnlimitedHeartTime = GameSingleViewModelRunnable(this, 0)
+    val updateUnlimitedHeartTime = UnlimitedHeartTickOrBounceRunnable(this, 0)
 
     /**
      * setValue is used throughout, so this must run on the main thread. Lists are seeded empty and

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  * callId selects the role: 0 means caller must be a GameSingleViewModel, any other value a
  * ProductDetailsDialog. A mismatched caller fails the cast at construction.
  */
-class GameSingleViewModelRunnable(caller: Any, var callId: Int) : Runnable {
+class UnlimitedHeartTickOrBounceRunnable(caller: Any, var callId: Int) : Runnable {
     private var caller: GameSingleViewModel? = null
     private var caller2: ProductDetailsDialog? = null
 
