@@ -184,7 +184,7 @@ public class NotificationHelper implements StatusContract.StatusView {
         builder.setSound(alarmSound);
         if (getLightSetting() != null)
             builder.setLights(Color.argb(getLightSetting().getColor().getAlpha(), getLightSetting().getColor().getRed(), getLightSetting().getColor().getGreen(), getLightSetting().getColor().getBlue()), getLightSetting().getLightOnDuration(), getLightSetting().getLightOffDuration());
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             builder.setColor(getColor());
         NotificationManager notificationManager = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -208,7 +208,7 @@ public class NotificationHelper implements StatusContract.StatusView {
         notificationManager.notify(id, builder.build());
 
         PowerManager power = (PowerManager) this.context.getSystemService(Context.POWER_SERVICE);
-        boolean isScreenOn = (Build.VERSION.SDK_INT >= 20) ? power.isInteractive() : power.isScreenOn(); // check if screen is on
+        boolean isScreenOn = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) ? power.isInteractive() : power.isScreenOn(); // check if screen is on
         if (!isScreenOn) {
             PowerManager.WakeLock wl = power.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "myApp:notificationLock");
             wl.acquire(3000);

@@ -54,7 +54,7 @@ class LeaderBoardAdapter(
                 binding.blurView.show()
                 // The outline provider and clipToOutline need API 21. Clipping to the background
                 // keeps the blur inside the row's shape.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
                     binding.blurView.clipToOutline = true
                 }

@@ -49,7 +49,7 @@ class TopPlayersFragment: Hilt_TopPlayersFragment() {
                     binding.apply {
                         // ViewOutlineProvider and clipToOutline exist from API 21, so older
                         // devices get the blur without outline clipping.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             topPlayersBlurView.outlineProvider = ViewOutlineProvider.BACKGROUND
                             topPlayersBlurView.clipToOutline = true
                         }

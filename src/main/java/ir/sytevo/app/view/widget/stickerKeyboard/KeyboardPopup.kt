@@ -191,7 +191,7 @@ class KeyboardPopup(val rootView: View, val context: Context, var stickerItems: 
 
             val resourceId: Int = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             // Above API 19 the status bar only counts when the visible frame starts below it
-            val statusbarHeight = if (Build.VERSION.SDK_INT > 19) {
+            val statusbarHeight = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 if (r.top > 0 && resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
             } else {
                 if (resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
