@@ -123,7 +123,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
     private fun animateLeaderBoardTitle() {
         try {
             if ((binding.rankListTitle.isFade())) {
-                YoYo.with(Techniques.FadeIn).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.FadeIn).duration(500).playOn(
                     binding.rankListTitle
                 )
             }
@@ -137,7 +137,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
             // show() makes the card visible, so later calls skip the bounce.
             if (!(binding.cardView.isVisible())) {
                 binding.cardView.show()
-                YoYo.with(Techniques.BounceInUp).duration(500.toLong())
+                YoYo.with(Techniques.BounceInUp).duration(500)
                     .playOn(binding.cardView)
 
             }
@@ -150,7 +150,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
         try {
             // This has no visibility guard, so every animateViews() call replays it. It starts
             // 1000 ms after being called.
-            YoYo.with(Techniques.Tada).delay(1000).duration(1200.toLong()).repeat(3).playOn(
+            YoYo.with(Techniques.Tada).delay(1000).duration(1200).repeat(3).playOn(
                 binding.competitiveRoundPlayGame
             )
         } catch (e: Exception) {
@@ -163,7 +163,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
             if (!(binding.competitiveRoundPlayGame.isVisible())) {
                 if ((binding.competitiveRoundPlayGame.isFade())) {
                     binding.competitiveRoundPlayGame.show()
-                    YoYo.with(Techniques.FadeIn).duration(500.toLong()).playOn(
+                    YoYo.with(Techniques.FadeIn).duration(500).playOn(
                         binding.competitiveRoundPlayGame
                     )
                 }
@@ -177,23 +177,23 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
             // The section is shown once, and then its six parts fade up together.
             if (!(binding.prizeSection.isVisible())) {
                 binding.prizeSection.show()
-                YoYo.with(Techniques.FadeInUp).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.FadeInUp).duration(500).playOn(
                     binding.bgPrizeSection
                 )
-                YoYo.with(Techniques.FadeInUp).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.FadeInUp).duration(500).playOn(
                     binding.bgPrizeSectionShadow
                 )
-                YoYo.with(Techniques.FadeInUp).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.FadeInUp).duration(500).playOn(
                     binding.icPrize
                 )
-                YoYo.with(Techniques.FadeInUp).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.FadeInUp).duration(500).playOn(
                     binding.prizeCoinCount
                 )
 
-                YoYo.with(Techniques.FadeInUp).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.FadeInUp).duration(500).playOn(
                     binding.icGift
                 )
-                YoYo.with(Techniques.FadeInUp).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.FadeInUp).duration(500).playOn(
                     binding.leaguePrizeTitle
                 )
 
@@ -209,7 +209,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
             if (!(binding.groupChatButton.isVisible())) {
                 if ((binding.groupChatButton.isFade())) {
                     binding.groupChatButton.show()
-                    YoYo.with(Techniques.FadeIn).duration(500.toLong()).playOn(
+                    YoYo.with(Techniques.FadeIn).duration(500).playOn(
                         binding.groupChatButton
                     )
                 }
@@ -224,14 +224,14 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
             // All three top views share the faveGame check, so they animate together or not at
             // all.
             if (binding.faveGame.isFade()) {
-                YoYo.with(Techniques.FadeIn).duration(700.toLong()).playOn(
+                YoYo.with(Techniques.FadeIn).duration(700).playOn(
                     binding.faveGame
                 )
-                YoYo.with(Techniques.FadeIn).duration(700.toLong()).playOn(
+                YoYo.with(Techniques.FadeIn).duration(700).playOn(
                     binding.icMaxPlayer
 
                 )
-                YoYo.with(Techniques.FadeIn).duration(700.toLong()).playOn(
+                YoYo.with(Techniques.FadeIn).duration(700).playOn(
                     binding.maxParticipantsCount
 
                 )
@@ -250,10 +250,10 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
                     // The view must be shown before YoYo plays, or the fade runs on an invisible
                     // view.
                     binding.gameImage.show()
-                    YoYo.with(Techniques.FadeInDown).duration(500.toLong()).playOn(
+                    YoYo.with(Techniques.FadeInDown).duration(500).playOn(
                         binding.gameImage
                     )
-                    YoYo.with(Techniques.FadeInDown).duration(500.toLong()).playOn(
+                    YoYo.with(Techniques.FadeInDown).duration(500).playOn(
                         binding.gameImageShadow
                     )
 
@@ -270,7 +270,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
         try {
             if (!(binding.heartTimer.root.isVisible())) {
                 binding.heartTimer.root.show()
-                YoYo.with(Techniques.BounceInDown).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.BounceInDown).duration(500).playOn(
                     binding.heartTimer.root
                 )
             }
@@ -283,7 +283,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
         try {
             if (!(binding.timerView.root.isVisible())) {
                 binding.timerView.root.show()
-                YoYo.with(Techniques.BounceInDown).duration(500.toLong()).playOn(
+                YoYo.with(Techniques.BounceInDown).duration(500).playOn(
                     binding.timerView.root
                 )
             }
@@ -345,7 +345,7 @@ class FeaturedLeagueSingleGameActivity : Hilt_FeaturedLeagueSingleGameActivity()
         try {
             if (binding.heartTimer.heartTimerView.isVisible()) {
                 if ((binding.heartTimer.heartTimerView.isFade())) {
-                    YoYo.with(Techniques.FadeIn).duration(500.toLong()).playOn(
+                    YoYo.with(Techniques.FadeIn).duration(500).playOn(
                         binding.heartTimer.heartTimerView
                     )
                 }
