@@ -6,10 +6,10 @@ import android.text.TextWatcher
 
 internal class SendButtonTextWatcher(private val fragment: ChatsFragment) : TextWatcher {
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(chat: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(chat: CharSequence?, start: Int, before: Int, count: Int) {
         // A null sequence leaves the button as it is. Whitespace-only text still counts as
         // non-empty and enables sending.
         chat?.let {
@@ -19,7 +19,7 @@ internal class SendButtonTextWatcher(private val fragment: ChatsFragment) : Text
 
     }
 
-    override fun afterTextChanged(p0: Editable) {
+    override fun afterTextChanged(s: Editable) {
     }
 
 }
