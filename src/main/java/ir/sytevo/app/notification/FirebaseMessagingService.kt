@@ -63,9 +63,9 @@ class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
             else return@launch
             val body = if (pushMap.containsKey("MessageBody")) pushMap["MessageBody"]!!
             else return@launch
-            var data1 = if(pushMap.containsKey("Link")) pushMap["Link"] else null
+            var link = if(pushMap.containsKey("Link")) pushMap["Link"] else null
             // LINK pushes are dropped unless they carry a non-empty Link.
-            if (type == NotificationType.LINK && TextUtils.isEmpty(data1)) return@launch
+            if (type == NotificationType.LINK && TextUtils.isEmpty(link)) return@launch
             // Only a push that names an image downloads one.
             val image = pushMap["ImageUrl"]?.let { getBitmapFromUrl(createImageUrlFromHash(it)) }
             // Stays -1 when no MessageId was sent.
@@ -74,7 +74,7 @@ class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
             val badgeId:String? = pushMap["BadgeId"]
             // FRIENDSHIP_BADGE pushes are dropped unless they carry a BadgeId.
             if(type == NotificationType.FRIENDSHIP_BADGE && TextUtils.isEmpty(badgeId)) return@launch
-            val notificationModel = NotificationModel(type, notifyId, currentUserId, title, body, data1, image, messageId,badgeId)
+            val notificationModel = NotificationModel(type, notifyId, currentUserId, title, body, link, image, messageId,badgeId)
             NotificationManager.showNotification(applicationContext, notificationModel)
         }
     }

@@ -216,11 +216,11 @@ class HomeViewModel @Inject constructor(
                     handleQueryGames(homeData.data.queryGames)
 
                     // Handling Tag tree games
-                    var index2 = 0
+                    var index = 0
                     // Tag tree games are indexed from 0, the same way as query games.
                     homeTagsGames.value = homeData.data.tagTreeGames.map { gameUiModel ->
-                        index2++
-                        gameUiModel.toPresentation(index2 - 1)
+                        index++
+                        gameUiModel.toPresentation(index - 1)
                     }
 
                     // Handling Banners
