@@ -15,9 +15,9 @@ class CalendarTool(gregorianYear: Int, gregorianMonth: Int, gregorianDay: Int) {
 
     init {
         val daysBeforeMonth = intArrayOf(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334)
-        val gy2 = if (gregorianMonth > 2) gregorianYear + 1 else gregorianYear
-        var days = 355666 + 365 * gregorianYear + (gy2 + 3) / 4 - (gy2 + 99) / 100 +
-                (gy2 + 399) / 400 + gregorianDay + daysBeforeMonth[gregorianMonth - 1]
+        val leapYearsUpTo = if (gregorianMonth > 2) gregorianYear + 1 else gregorianYear
+        var days = 355666 + 365 * gregorianYear + (leapYearsUpTo + 3) / 4 - (leapYearsUpTo + 99) / 100 +
+                (leapYearsUpTo + 399) / 400 + gregorianDay + daysBeforeMonth[gregorianMonth - 1]
         var year = -1595 + 33 * (days / 12053)
         days %= 12053
         year += 4 * (days / 1461)

@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit
  */
 class UnlimitedHeartTickOrBounceRunnable(caller: Any, var callId: Int) : Runnable {
     private var caller: GameSingleViewModel? = null
-    private var caller2: ProductDetailsDialog? = null
+    private var dialog: ProductDetailsDialog? = null
 
     init {
-        if (callId == 0) this.caller = caller as GameSingleViewModel else this.caller2 =
+        if (callId == 0) this.caller = caller as GameSingleViewModel else this.dialog =
             caller as ProductDetailsDialog
     }
 
@@ -47,7 +47,7 @@ class UnlimitedHeartTickOrBounceRunnable(caller: Any, var callId: Int) : Runnabl
             return
         }
         // For a dialog caller, each run plays a 700 ms BounceInUp on dialogParent.
-        caller2!!.requireView().findViewById<View>(R.id.dialogParent).let {
+        dialog!!.requireView().findViewById<View>(R.id.dialogParent).let {
             YoYo.with(Techniques.BounceInUp)
                 .duration(700)
                 .playOn(it)
