@@ -33,7 +33,7 @@ class AchievementsAdapter(
     }
 
     override fun onBindViewHolder(holder: AchievementViewHolder, position: Int) {
-        holder.bind(getItem(position) as AchievementModel)
+        holder.bind(getItem(position))
 
     }
 

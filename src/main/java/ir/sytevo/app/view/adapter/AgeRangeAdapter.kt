@@ -27,7 +27,7 @@ class AgeRangeAdapter(
     }
 
     override fun onBindViewHolder(holder: AgeRangeViewHolder, position: Int) {
-        holder.bind(getItem(position) as Int, position)
+        holder.bind(getItem(position), position)
     }
 
     inner class AgeRangeViewHolder(val binding: RowAgeRangeBinding) :
