@@ -88,9 +88,9 @@ class HomeViewModel @Inject constructor(
     // and position size + 1 maps to the first item
     fun getSelectedSliderGameId(position: Int): BannerModel? {
         if (sliders.value == null) return null
-        val s: BannerModel
+        val selectedBanner: BannerModel
         sliders.value!!.let { banners ->
-            s = when (position) {
+            selectedBanner = when (position) {
                 0 -> {
                     // In this case we should return the index of last item
                     banners.last()
@@ -105,7 +105,7 @@ class HomeViewModel @Inject constructor(
                 }
             }
         }
-        return s
+        return selectedBanner
     }
 
     // This function sends the banner click event

@@ -50,9 +50,9 @@ class IssueDialog : BaseDialog() {
                 // The discount row shows cost minus totalCost. For example, cost "120000" and
                 // totalCost "90000" give "30000", which is shown as "30,000". Both must be
                 // whole-number strings, because toLong throws on anything else.
-                val c = it.toLong()
-                val pr = cost?.toLong()?.minus(c)
-                pr.toString()
+                val total = it.toLong()
+                val discount = cost?.toLong()?.minus(total)
+                discount.toString()
             }?.commaAfterThreeDigits()
         )
         binding.totalCostValue.text = getString(R.string.product_cost_value, totalCost?.commaAfterThreeDigits())
