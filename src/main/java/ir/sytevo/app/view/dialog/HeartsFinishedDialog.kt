@@ -41,12 +41,12 @@ class HeartsFinishedDialog : BaseDialog() {
         val timer = object : CountDownTimer((remainingTime) * 1000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                val f = DecimalFormat("00")
+                val twoDigits = DecimalFormat("00")
                 val hour = (millisUntilFinished / 3600000) % 24
                 val min = (millisUntilFinished / 60000) % 60
                 val sec = (millisUntilFinished / 1000) % 60
                 // Only minutes and seconds are shown, e.g. 125,000 ms left displays "02:05".
-                binding.tvRemainingTime.text = "${f.format(min)}:${f.format(sec)}"
+                binding.tvRemainingTime.text = "${twoDigits.format(min)}:${twoDigits.format(sec)}"
             }
 
             override fun onFinish() {
