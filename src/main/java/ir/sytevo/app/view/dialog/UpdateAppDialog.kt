@@ -22,9 +22,8 @@ class UpdateAppDialog : BaseDialog() {
     private var description: String? = null
     private var title: String? = null
     private var features: List<String>? = null
-    private lateinit var onPositive: () -> Unit
-    private lateinit var onDismiss: () -> Unit
-    private var callbacksSet = false
+    private var onPositive: () -> Unit = {}
+    private var onDismiss: () -> Unit = {}
 
     private lateinit var binding: DialogUpdateAppBinding
 
@@ -39,7 +38,7 @@ class UpdateAppDialog : BaseDialog() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (callbacksSet) onDismiss.invoke()
+        onDismiss.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +73,7 @@ class UpdateAppDialog : BaseDialog() {
         }, 500)
 
         binding.btnPositive.setHambazyClickListener {
-            if (callbacksSet) onPositive.invoke()
+            onPositive.invoke()
             dismiss()
         }
 
@@ -85,8 +84,8 @@ class UpdateAppDialog : BaseDialog() {
     }
 
     /**
-     * Call before the dialog is shown. onPositive and onDismiss are lateinit, so a tap or
-     * dismissal without them invokes no callback.
+     * Call before the dialog is shown. Without it, as after the system recreates the dialog, a tap
+     * or dismissal runs the empty defaults.
      */
     fun setValues(title: String?, description: String?, features: List<String>?, onPositive: () -> Unit, onDismiss: () -> Unit): UpdateAppDialog {
         this.title = title
@@ -94,7 +93,6 @@ class UpdateAppDialog : BaseDialog() {
         this.features = features
         this.onPositive = onPositive
         this.onDismiss = onDismiss
-        callbacksSet = true
         return this
     }
 }
