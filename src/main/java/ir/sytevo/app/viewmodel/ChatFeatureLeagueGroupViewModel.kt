@@ -33,13 +33,11 @@ class ChatFeatureLeagueGroupViewModel @Inject constructor(
     rateRepositoryUseCases,
     eventManager
 ) {
-    private val leagueEventManager = eventManager
-
     var threadName: String? = null
         set(value) {
             field = value
             if (!value.isNullOrEmpty()) {
-                leagueEventManager.openFeaturedLeagueChat(value)
+                eventManager.openFeaturedLeagueChat(value)
             }
         }
     /**
