@@ -24,9 +24,6 @@ import ir.sytevo.domain.models.UserAllData
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Wraps the profile and banner endpoints. On success, some methods mirror the server's values into
