@@ -111,9 +111,11 @@ public class RowBigGameBindingImpl extends RowBigGameBinding {
       mDirtyFlags = 0;
     }
     String gameTitle = null;
+    String gameGenre = null;
     GameModel game = mGame;
 
-    // A new game or a full refresh rereads the title. A null game leaves it null.
+    // A new game or a full refresh rereads the title and the first tag, the genre shown. A null
+    // game leaves both null.
     if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -121,6 +123,8 @@ public class RowBigGameBindingImpl extends RowBigGameBinding {
         if (game != null) {
           // read game.title
           gameTitle = game.getTitle();
+          // read game.tags[0]
+          gameGenre = game.getTags() == null || game.getTags().isEmpty() ? null : game.getTags().get(0);
         }
     }
     // Runs only on full refresh, and always before the texts are set.
@@ -131,7 +135,7 @@ public class RowBigGameBindingImpl extends RowBigGameBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.gameGenre, gameTitle);
+      TextViewBindingAdapter.setText(this.gameGenre, gameGenre);
       TextViewBindingAdapter.setText(this.gameTitle, gameTitle);
     }
   }
