@@ -30,7 +30,7 @@ public class RowCoinBindingImpl extends RowCoinBinding  {
         sViewsWithIds.put(R.id.coinDiscountedPrice, 7);
         sViewsWithIds.put(R.id.lineOnPrice, 8);
         sViewsWithIds.put(R.id.discountPriceGroup, 9);
-        sViewsWithIds.put(R.id.pointingHand, 10);
+        sViewsWithIds.put(R.id.coinImage, 10);
         sViewsWithIds.put(R.id.coinNumber, 11);
     }
 
