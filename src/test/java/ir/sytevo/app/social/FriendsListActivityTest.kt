@@ -1,6 +1,7 @@
 package ir.sytevo.app.social
 
 import ir.sytevo.app.AppTestSupport
+import ir.sytevo.app.ChatTestSupport
 import ir.sytevo.app.R
 import ir.sytevo.app.view.activity.FriendsListActivity
 import ir.sytevo.app.social.SocialScreens.confirm
@@ -10,6 +11,8 @@ import ir.sytevo.app.social.SocialScreens.row
 import ir.sytevo.app.social.SocialScreens.sendFriendRequest
 import ir.sytevo.app.social.SocialScreens.tap
 import ir.sytevo.app.model.FriendModel
+import ir.sytevo.app.model.GameResultModel
+import ir.sytevo.app.view.activity.ChatDetailActivity
 import ir.sytevo.app.util.extension.isFade
 import ir.sytevo.app.util.extension.isVisible
 import ir.sytevo.app.view.adapter.FriendsAdapter
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsListActivityTest {
@@ -47,6 +51,22 @@ class FriendsListActivityTest {
         confirm(activity)
         runUntil { friends.itemCount == 0 }
         assertTrue(activity.binding.friendsListNoData.isVisible() && !activity.binding.friendsListNoData.isFade())
+    }
+
+    @Test
+    fun sharingAGameResultWithAFriendOpensTheirNewPrivateChat() {
+        AppTestSupport.logIn("09120000002", "000002", 1003)
+        sendFriendRequest("5001", "u1001")
+        ChatTestSupport.logInAndConnect()
+        sendFriendRequest("5003", "u1003")
+        val result = GameResultModel(1, null, "Game", "https://example.org/g.png", 120, "My score: 120")
+        val activity = launch<FriendsListActivity> { FriendsListActivity.shareGameWithFriends(it, result) }
+        val friends = activity.friendAdapter!!
+        runUntil { friends.itemCount == 1 }
+        tap(row(activity.binding.friendsList, 0))
+        runUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatDetailActivity::class.java.name, chat.component!!.className)
     }
 
     @Test

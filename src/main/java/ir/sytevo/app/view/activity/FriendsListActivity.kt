@@ -311,10 +311,11 @@ class FriendsListActivity : Hilt_FriendsListActivity() {
             thread?.let {
                 ChatDetailActivity.startChat(this, it.id, it.hash, it.getOtherUserUserId(), it.getOtherUserUsername(),
                     it.title, it.image, ChatDetailViewModel.ChatType.P2P.type)
+                // Clearing the value after navigating stops the same thread from being delivered
+                // again when the observer next becomes active. The null it delivers is not cleared
+                // again, which would dispatch it without end.
+                viewModel.newThreadCreated.value = null
             }
-            // Clearing the value after navigating stops the same thread from being delivered again
-            // when the observer next becomes active.
-            viewModel.newThreadCreated.value = null
         }
         viewModel.gameResultShared.observe(this) { shared ->
             if (shared) finish()
