@@ -6,6 +6,7 @@ import android.widget.TextView
 import ir.sytevo.app.AppTestSupport
 import ir.sytevo.app.LeagueTestSupport.dialog
 import ir.sytevo.app.LeagueTestSupport.follow
+import ir.sytevo.app.LeagueTestSupport.fragment
 import ir.sytevo.app.LeagueTestSupport.holder
 import ir.sytevo.app.LeagueTestSupport.leagueTab
 import ir.sytevo.app.LeagueTestSupport.tap
@@ -14,14 +15,19 @@ import ir.sytevo.app.R
 import ir.sytevo.app.view.activity.FeaturedLeagueSingleGameActivity
 import ir.sytevo.app.view.activity.LeagueSingleGameActivity
 import ir.sytevo.app.view.activity.LoginActivity
+import ir.sytevo.app.view.activity.MainActivity
+import ir.sytevo.app.view.fragment.LeagueGamesListFragment
+import ir.sytevo.app.util.extension.isVisible
 import ir.sytevo.app.view.adapter.GridLeagueGamesAdapter
 import ir.sytevo.data.models.response.adapter.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -105,6 +111,29 @@ class LeagueListTest {
         assertNull(page.viewModel.errorEvent.value)
         tap(page.binding.competitiveRoundPlayGame)
         assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aFeaturedRowCountsDownOnlyForTheLeagueItShowsAndStopsWhenTheScreenGoes() {
+        AppTestSupport.backend()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().openLeague()
+        val list = fragment<LeagueGamesListFragment>(screen.get()).binding.leagueGamesList
+        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
+        val adapter = list.adapter as GridLeagueGamesAdapter
+        // L2 starts in a day; L1 has started, so its countdown ends at once and hides the timer.
+        val row = holder(list, 0) as GridLeagueGamesAdapter.FeaturedLeagueGamesViewHolder
+        val first = row.timer!!
+        assertTrue(shadowOf(first).hasStarted())
+        // The row reused for L1, as when it is recycled, and then for L2 again.
+        adapter.onBindViewHolder(row, 1)
+        assertFalse(shadowOf(first).hasStarted() || row.binding.leagueTimer.root.isVisible())
+        adapter.onBindViewHolder(row, 0)
+        assertTrue(shadowOf(row.timer!!).hasStarted() && row.binding.leagueTimer.root.isVisible())
+        assertTrue(shadowOf(row.timer!!).millisInFuture <= shadowOf(first).millisInFuture)
+
+        screen.pause().stop().destroy()
+        assertFalse(shadowOf(row.timer!!).hasStarted())
     }
 
     @Test

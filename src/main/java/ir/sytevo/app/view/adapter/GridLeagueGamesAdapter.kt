@@ -2,6 +2,7 @@ package ir.sytevo.app.view.adapter
 
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,10 @@ class GridLeagueGamesAdapter(val itemWidth : Int , val onClick: (generalLeagueMo
     ListAdapter<GeneralLeagueModel, GridLeagueGamesAdapter.LeagueViewHolder>(DiffCallback()) {
 
     private lateinit var inflater: LayoutInflater
+
+    // Each featured league's countdown end, in elapsed-realtime milliseconds, fixed on its first
+    // bind, so a row that shows the league again counts on from where the time stands.
+    private val timerEnds = HashMap<String, Long>()
 
     companion object {
         const val FEATURED_ITEM = 2
@@ -67,6 +72,15 @@ class GridLeagueGamesAdapter(val itemWidth : Int , val onClick: (generalLeagueMo
 
     inner class FeaturedLeagueGamesViewHolder(val binding: RowFeaturedLeagueItemBinding) :
         LeagueViewHolder(binding.root) {
+        // The countdown that writes into this row's views, and the league it counts for.
+        var timer: CountDownTimer? = null
+        private var timerGame: GeneralLeagueModel? = null
+
+        fun stopTimer() {
+            timer?.cancel()
+            timerGame = null
+        }
+
         override fun bind(game: GeneralLeagueModel) {
             binding.apply {
                 this.game = game
@@ -88,12 +102,20 @@ class GridLeagueGamesAdapter(val itemWidth : Int , val onClick: (generalLeagueMo
                     onClick(game)
                 }
 
-                // Start the countdown to the league start only once per item
-                if (!game.remainingTimerIsStarted) {
+                // Start the countdown to the league start once per item and row. A row that
+                // shows another league stops the old countdown and shows its timer again.
+                if (timerGame !== game) {
+                    stopTimer()
+                    timerGame = game
+                    leagueTimer.root.show()
+                    remainingTimeTitle.show()
                     // remainingTimeToStart is in seconds and must be non-null for featured items,
                     // or this throws. It is scaled to milliseconds, with one tick per second. The
-                    // timer updates this holder's binding until it finishes.
-                    object : CountDownTimer(game.remainingTimeToStart!! * 1000, 1000) {
+                    // timer updates this holder's binding until it finishes or is stopped.
+                    val end = timerEnds.getOrPut(game.leagueId) {
+                        SystemClock.elapsedRealtime() + game.remainingTimeToStart!! * 1000
+                    }
+                    timer = object : CountDownTimer(end - SystemClock.elapsedRealtime(), 1000) {
                         @SuppressLint("SetTextI18n")
                         override fun onTick(millisUntilFinished: Long) {
                             // Integer division truncates, so 1999 ms shows as 1 second.
@@ -133,8 +155,7 @@ class GridLeagueGamesAdapter(val itemWidth : Int , val onClick: (generalLeagueMo
                         }
                     }.start()
 
-                    // The flag lives on the model, and areContentsTheSame ignores it. Rebinding
-                    // the same item therefore never starts a second timer.
+                    // Marks on the model that its countdown has started.
                     game.remainingTimerIsStarted = true
                 }
 
@@ -148,6 +169,12 @@ class GridLeagueGamesAdapter(val itemWidth : Int , val onClick: (generalLeagueMo
 
     override fun onBindViewHolder(holder: LeagueViewHolder, position: Int) {
         holder.bind(getItem(position))
+    }
+
+    // A recycled featured row, as all rows are when the list lets go of this adapter, stops its
+    // countdown.
+    override fun onViewRecycled(holder: LeagueViewHolder) {
+        (holder as? FeaturedLeagueGamesViewHolder)?.stopTimer()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeagueViewHolder {

@@ -59,6 +59,8 @@ class LeagueGamesListFragment : Hilt_LeagueGamesListFragment() {
     }
 
     override fun onDestroyView() {
+        // Letting go of the adapter recycles every row, which stops the featured countdowns.
+        binding.leagueGamesList.adapter = null
         super.onDestroyView()
     }
 
