@@ -71,6 +71,7 @@ public class PushSdk {
     public final void RegisterApp() {
         RegisterApp.Builder builder = new RegisterApp.Builder()
                 .setContext(getContext())
+                .setApiToken(getApiToken())
                 .setAppId(getAppId())
                 .setData(getData())
                 .setSsoId(getSsoId())
@@ -200,6 +201,7 @@ public class PushSdk {
         }
         new UnregisterApp.Builder()
                 .setContext(getContext())
+                .setApiToken(getApiToken())
                 .setAppId(getAppId())
                 .setData(getData())
                 .setSsoId(getSsoId())
