@@ -40,6 +40,11 @@ class ChargePiggyDialog : BaseDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has neither its callback nor its amount.
+        if (onChargePiggy == null) {
+            dismiss()
+            return
+        }
         requireView().findViewById<RelativeLayout>(R.id.dialogParent).postDelayed({
             if (this@ChargePiggyDialog.view == null) return@postDelayed
             requireView().findViewById<RelativeLayout>(R.id.dialogParent).twoWayAnimate(

@@ -27,6 +27,11 @@ class ChargeWalletDialog : BaseDialog() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has no callback to charge the wallet through.
+        if (!::onChargeWallet.isInitialized) {
+            dismiss()
+            return
+        }
 
         binding.dialogParent.postDelayed(
             {
@@ -90,8 +95,8 @@ class ChargeWalletDialog : BaseDialog() {
     }
 
     /**
-     * Must be called before the positive button is tapped. onChargeWallet is lateinit, so invoking
-     * it unset throws.
+     * Must be called before the dialog is shown. onChargeWallet is lateinit; a dialog whose view
+     * is created without it, as after the system recreates it, closes at once.
      */
     fun setValues(
         onChargeWallet: (Int) -> Unit,
