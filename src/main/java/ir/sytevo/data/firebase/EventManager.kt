@@ -800,7 +800,7 @@ class EventManager @Inject constructor(
         sendFirebaseEvent("get_stickers_error", bundle)
         val map = HashMap<String, String>()
         message?.let { map["item_name"] = it }
-        sendAdTraceEvent("get_stickers_error", map)
+        sendAdTraceEvent("", map)
     }
 
     fun clickOnChatPack(stickerHash: String) {
@@ -822,7 +822,7 @@ class EventManager @Inject constructor(
         sendFirebaseEvent("click_on_sticker", bundle)
         val map = HashMap<String, String>()
         map["item_name"] = stickerHash
-        sendAdTraceEvent("click_on_sticker", map)
+        sendAdTraceEvent("", map)
     }
 
     fun deleteChatText() {
