@@ -1,6 +1,7 @@
 package ir.sytevo.slider.ui.widget
 
 import android.content.Context
+import android.database.DataSetObserver
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,13 @@ class LooperWrapViewPager @JvmOverloads constructor(
     private class LoopAdapter(private val real: PagerAdapter) : PagerAdapter() {
         val realCount get() = real.count
         val loops get() = realCount > 1
+
+        // A change the wrapped adapter announces reaches the pager as this adapter's own.
+        init {
+            real.registerDataSetObserver(object : DataSetObserver() {
+                override fun onChanged() = notifyDataSetChanged()
+            })
+        }
 
         private fun toReal(position: Int) =
             if (loops) (position - 1 + realCount) % realCount else position
