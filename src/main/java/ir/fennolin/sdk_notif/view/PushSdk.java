@@ -146,10 +146,14 @@ public class PushSdk {
 
         public Builder(@NonNull PushSdk instance) {
             Objects.requireNonNull(instance);
+            this.context = instance.context;
             this.apiToken = instance.apiToken;
             this.appId = instance.appId;
             this.data = instance.data;
             this.responseListener = instance.responseListener;
+            this.ssoId = instance.ssoId;
+            this.server = instance.server;
+            this.isSecondary = instance.isSecondary;
         }
 
 

@@ -129,10 +129,12 @@ class PushSdkTest {
     /** Registration asks Firebase for a token, which it can't give here: the SDK's error callback, and nothing reaches the server. */
     @Test
     fun registerEndsInTheSdksErrorCallback() {
-        PushSdk.Builder().setContext(app).setAppId(APP_ID).setResponseListener(listener).build()
+        val sdk = PushSdk.Builder().setContext(app).setAppId(APP_ID).setResponseListener(listener).setSsoId(1001L).build()
         idleUntil(30_000) { heard.isNotEmpty() }
         assertTrue(heard.single().startsWith("error"))
         assertTrue(PushApi.devices().isEmpty())
+        // A builder copied from the SDK builds it again, with all it was given.
+        assertEquals(1001L, PushSdk.Builder(sdk).build().ssoId)
     }
 
     private companion object {
